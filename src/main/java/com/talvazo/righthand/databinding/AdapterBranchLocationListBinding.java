@@ -1,0 +1,108 @@
+package com.talvazo.righthand.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.talvazo.righthand.R;
+
+/**
+ * Typed handles to the adapter_branch_location_list row layout. Only bind creates instances, and
+ * all four fields are non-null.
+ */
+public final class AdapterBranchLocationListBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivSelect;
+
+    @NonNull
+    public final LinearLayout llTop;
+
+    @NonNull
+    public final TextView tvCode;
+
+    @NonNull
+    public final TextView tvName;
+
+    private AdapterBranchLocationListBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView ivSelect, @NonNull LinearLayout llTop, @NonNull TextView tvCode,
+            @NonNull TextView tvName) {
+        this.rootView = rootView;
+        this.ivSelect = ivSelect;
+        this.llTop = llTop;
+        this.tvCode = tvCode;
+        this.tvName = tvName;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AdapterBranchLocationListBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_* attributes from the layout are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdapterBranchLocationListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates detached, so the parent only supplies layout params. Adding it to the parent is
+        // done below, only when asked.
+        View root = inflater.inflate(R.layout.adapter_branch_location_list, parent, false);
+        if (attachToParent) {
+            // A null parent with attachToParent true throws here.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AdapterBranchLocationListBinding bind(@NonNull View rootView) {
+        // Leaves the block with the name of the first view that is missing.
+        String name;
+        missingId: {
+            name = "ivSelect";
+            // The search covers rootView and its descendants. If an ID occurs more than once, the
+            // first match found is bound.
+            ImageView ivSelect = rootView.findViewById(R.id.ivSelect);
+            if (ivSelect == null) {
+                break missingId;
+            }
+
+            name = "llTop";
+            LinearLayout llTop = rootView.findViewById(R.id.llTop);
+            if (llTop == null) {
+                break missingId;
+            }
+
+            name = "tvCode";
+            TextView tvCode = rootView.findViewById(R.id.tvCode);
+            if (tvCode == null) {
+                break missingId;
+            }
+
+            name = "tvName";
+            TextView tvName = rootView.findViewById(R.id.tvName);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the root element is not a LinearLayout.
+            return new AdapterBranchLocationListBinding((LinearLayout) rootView, ivSelect, llTop,
+                    tvCode, tvName);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,1 @@
+package com.talvazo.righthand.jewelkam.activity

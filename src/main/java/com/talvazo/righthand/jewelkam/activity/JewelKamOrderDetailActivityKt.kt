@@ -1,0 +1,3 @@
+package com.talvazo.righthand.jewelkam.activity
+
+private const val TAG = "JewelKamOrderDetail"

@@ -1,0 +1,6 @@
+package com.talvazo.righthand.jewelkam.activity
+
+/**
+ * File-private, so collectors in other files repeat the literal tag.
+ */
+private const val TAG = "JewelKamOrderDetail"
