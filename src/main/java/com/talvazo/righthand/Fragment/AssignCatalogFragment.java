@@ -135,7 +135,7 @@ public class AssignCatalogFragment extends Fragment implements AdapterItemTypeCa
                             break;
                         case "222":
                             commonMethods.processDialogStop();
-                            commonMethods.showToast(getLifecycleActivity(),"Error in loading Catalog Detail.");
+                            commonMethods.showToast(getActivity(),"Error in loading Catalog Detail.");
                             break;
                         case "333":
                             commonMethods.processDialogStop();
@@ -184,12 +184,12 @@ public class AssignCatalogFragment extends Fragment implements AdapterItemTypeCa
             CatalogClass catalogClass = assignCatalog.get(pos);
             String catalogNo = catalogClass.getCatalogNo();
             String catalogTitle = catalogClass.getCatalogTitle();
-            ((CategoryActivity)getLifecycleActivity()).openAssignUserFragment(catalogNo, catalogTitle);
+            ((CategoryActivity)getActivity()).openAssignUserFragment(catalogNo, catalogTitle);
         } else if (item == 1) {
             CatalogClass catalogClass = assignCatalog.get(pos);
             String catalogNo = catalogClass.getCatalogNo();
             String catalogTitle = catalogClass.getCatalogTitle();
-            ((CategoryActivity)getLifecycleActivity()).openViewCatalogDetailFragment(catalogNo, catalogTitle);
+            ((CategoryActivity)getActivity()).openViewCatalogDetailFragment(catalogNo, catalogTitle);
         } else if (item == 3) {
             CatalogClass catalogClass = assignCatalog.get(pos);
             String catalog_number = catalogClass.getCatalogNo();
@@ -242,11 +242,11 @@ public class AssignCatalogFragment extends Fragment implements AdapterItemTypeCa
                             editor.putString(getResources().getString(R.string.key_catalog_no), catalogClassDetail.getCatalogNo());
                             editor.putString(getResources().getString(R.string.key_catalog_title), catalogClassDetail.getCatalogTitle());
                             editor.apply();
-                            ((CategoryActivity)getLifecycleActivity()).openUpdateCatalogFragment(catalogClassDetail.getCatalogNo(), catalogClassDetail.getCatalogTitle());
+                            ((CategoryActivity)getActivity()).openUpdateCatalogFragment(catalogClassDetail.getCatalogNo(), catalogClassDetail.getCatalogTitle());
                             break;
                         case "222":
                             commonMethods.processDialogStop();
-                            commonMethods.showToast(getLifecycleActivity(),"Error in Delete Catalog for Edit.");
+                            commonMethods.showToast(getActivity(),"Error in Delete Catalog for Edit.");
                             break;
                         case "333":
                             commonMethods.processDialogStop();
@@ -313,7 +313,7 @@ public class AssignCatalogFragment extends Fragment implements AdapterItemTypeCa
                     switch (response.getString("ResponseCode")) {
                         case "111":
                             commonMethods.processDialogStop();
-                            commonMethods.showToast(getLifecycleActivity(),response.getString("ResponseData"));
+                            commonMethods.showToast(getActivity(),response.getString("ResponseData"));
 
                             // A successful removal reloads the whole list, which starts a new
                             // progress dialog after this one stops.
@@ -322,7 +322,7 @@ public class AssignCatalogFragment extends Fragment implements AdapterItemTypeCa
                             break;
                         case "222":
                             commonMethods.processDialogStop();
-                            commonMethods.showToast(getLifecycleActivity(),"Error in remove Catalog.");
+                            commonMethods.showToast(getActivity(),"Error in remove Catalog.");
                             break;
                         case "333":
                             commonMethods.processDialogStop();

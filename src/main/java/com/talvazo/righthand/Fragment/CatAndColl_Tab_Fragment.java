@@ -126,7 +126,7 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
         // Binding must happen before initValues, which uses the bound RecyclerView and no-data
         // text view.
         ButterKnife.bind(this, view);
-        myNestedScroll = new MyNestedScroll(getLifecycleActivity());
+        myNestedScroll = new MyNestedScroll(getActivity());
         isManiJewel = CommonUtilities.CompanyName.equals("ManiJewel");
 
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -211,7 +211,7 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
         myNestedScroll.setLinearLayoutManager((LinearLayoutManager) recyclerViewCatAndCollectionList.getLayoutManager());
         myNestedScroll.setIsBottomOfList(isBottom -> {
             if (isBottom) {
-                Toast.makeText(getLifecycleActivity(), "BottalCalling ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "BottalCalling ", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -268,10 +268,10 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
                         Log.e("SelctedCatType1GrpNo", shopbyCategory.getGrpNo() + "" + shopbyCategory.getGrpGroupNo());
                     }
 
-                    ((CategoryActivity) getLifecycleActivity()).openProductList(bundle);
+                    ((CategoryActivity) getActivity()).openProductList(bundle);
                 } else {
                     // When offline, the no-internet screen opens instead of the product list.
-                    startActivity(new Intent(getLifecycleActivity(), NoInternetActivity.class));
+                    startActivity(new Intent(getActivity(), NoInternetActivity.class));
                 }
             } else if (type == 1) {
 
@@ -337,12 +337,12 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
                     Log.e("SelctedtDesgNo", shopByCollection.getDesgGroupNo() + "\n" + shopByCollection.getDesgNo());
                     Log.e("SelctedtDesgNo", shopByCollection.getDesgGroupNo() + "\n" + shopByCollection.getDesgNo());
 
-                    ((CategoryActivity) getLifecycleActivity()).openProductList(bundle);
+                    ((CategoryActivity) getActivity()).openProductList(bundle);
 
 
                     Log.e("SelctedType", String.valueOf(type));
                 } else {
-                    startActivity(new Intent(getLifecycleActivity(), NoInternetActivity.class));
+                    startActivity(new Intent(getActivity(), NoInternetActivity.class));
                 }
             }
         } catch (Exception ignored) {

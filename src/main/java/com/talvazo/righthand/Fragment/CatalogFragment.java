@@ -282,7 +282,7 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
                         case "111":
                             commonMethods.processDialogStop();
                             CommonMethods.showToast(getContext(), "Catalog generated successfully.");
-                            ((CategoryActivity) getLifecycleActivity()).clearCatalogOpenAssign();
+                            ((CategoryActivity) getActivity()).clearCatalogOpenAssign();
 
                             break;
                         case "222":
@@ -432,7 +432,7 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
                             CommonMethods.showToast(getContext(), "Catalogue deleted successfully.");
                             // After clearing, the fragment is left because there is nothing more
                             // to show.
-                            getLifecycleActivity().onBackPressed();
+                            getActivity().onBackPressed();
                             break;
                         case "222":
                             commonMethods.processDialogStop();
@@ -1120,7 +1120,7 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
             objProductSwipeClass.SortBy = 1;
 
 
-            ((CategoryActivity) getLifecycleActivity()).openProductDetailFragment(CommonUtilities.DefaultSelection,
+            ((CategoryActivity) getActivity()).openProductDetailFragment(CommonUtilities.DefaultSelection,
                     "Cart",
                     catalogClass.getOrderWishlistId(), catalogClass.getOrderSessionId(),
                     String.valueOf(catalogClass.getCartItemQty()), String.valueOf(catalogClass.getSpecialRemarks()),
@@ -1237,7 +1237,7 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
                             adapterCatalogItemList.notifyDataSetChanged();
 
                             CommonMethods.showToast(getContext(), "Product added to Cart..");
-                            ((CategoryActivity) getLifecycleActivity()).loadCartCount(((CategoryActivity) getLifecycleActivity()).createCartWishListCountJson(), false, false);
+                            ((CategoryActivity) getActivity()).loadCartCount(((CategoryActivity) getActivity()).createCartWishListCountJson(), false, false);
                             break;
                         case "222":
                             commonMethods.processDialogStop();

@@ -85,7 +85,7 @@ public class CategoryFragment extends Fragment implements AdapterItemTypeCallbac
                     Log.e("SelctedtCategory", categoryClass.grpGroupName);
                 } else {
 
-                    startActivity(new Intent(getLifecycleActivity(), NoInternetActivity.class));
+                    startActivity(new Intent(getActivity(), NoInternetActivity.class));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

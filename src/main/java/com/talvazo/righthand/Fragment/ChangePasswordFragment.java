@@ -105,7 +105,7 @@ public class ChangePasswordFragment extends Fragment{
             if (CommonMethods.isConnectedToInternet(requireContext())) {
                 callChangePasswordService(createChangePasswordJson());
             } else {
-                startActivity(new Intent(getLifecycleActivity(), NoInternetActivity.class));
+                startActivity(new Intent(getActivity(), NoInternetActivity.class));
             }
         }
     }

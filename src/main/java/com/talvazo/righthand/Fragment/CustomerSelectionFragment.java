@@ -149,7 +149,7 @@ public class CustomerSelectionFragment extends Fragment {
 
                 TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if(tab!=null){
-                    View relativeLayout = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.custom_tab, null);
+                    View relativeLayout = LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab, null);
 
                     TextView tabTextView = relativeLayout.findViewById(R.id.tabTextView);
                     tabTextView.setText(mSectionsPagerAdapter.getPageTitle(i));
@@ -402,7 +402,7 @@ public class CustomerSelectionFragment extends Fragment {
 
                                         TabLayout.Tab tab = tabLayout.getTabAt(i);
                                         if(tab!=null){
-                                            View relativeLayout = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.custom_tab, null);
+                                            View relativeLayout = LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab, null);
 
                                             TextView tabTextView = relativeLayout.findViewById(R.id.tabTextView);
                                             tabTextView.setText(mSectionsPagerAdapter.getPageTitle(i));

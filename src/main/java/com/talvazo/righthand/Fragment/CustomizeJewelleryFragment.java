@@ -707,11 +707,11 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
     public void openUploadImageDialog() {
         try {
 
-            if (getLifecycleActivity() != null) {
-                LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE);
+            if (getActivity() != null) {
+                LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE);
                 if (inflater != null) {
                     View alertLayout = inflater.inflate(R.layout.popup_upload_img_customize_jewellery, null);
-                    dialogPreview = new Dialog(getLifecycleActivity());
+                    dialogPreview = new Dialog(getActivity());
                     dialogPreview.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialogPreview.setContentView(alertLayout);
                     dialogPreview.setCancelable(false);
@@ -821,7 +821,7 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
     private void imagePreviewDialog() {
         LayoutInflater layoutInflaterAndroid = (LayoutInflater) requireContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") final View mView = layoutInflaterAndroid.inflate(R.layout.cell_preview_dialog, null);
-        Dialog alertDialog = new Dialog(getLifecycleActivity(), android.R.style.Theme_Light);
+        Dialog alertDialog = new Dialog(getActivity(), android.R.style.Theme_Light);
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = alertDialog.getWindow();

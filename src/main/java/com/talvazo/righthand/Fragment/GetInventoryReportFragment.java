@@ -455,7 +455,7 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
         btnExelExport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReportGenerateHelper helper = new ReportGenerateHelper(getLifecycleActivity(), filteredList, isAssigan);
+                ReportGenerateHelper helper = new ReportGenerateHelper(getActivity(), filteredList, isAssigan);
                 helper.shareAsCSV();
             }
         });
@@ -787,7 +787,7 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
                     14,
                     filteredList,
                     GetInventoryReportFragment.this);
-            rvGetGridInventory.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(),
+            rvGetGridInventory.setLayoutManager(new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false));
             rvGetGridInventory.setAdapter(adapterGridAssignReport);
             adapterGridAssignReport.notifyDataSetChanged();
@@ -902,7 +902,7 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
                 AppCompatImageView imgClosePopUpFgProductDetail = popUpView.findViewById(R.id.imgClosePopUpFgProductDetail);
                 ViewPager viewPagerZoomImagePopUp = popUpView.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
                 PopUpMainImageInWardAdapter adapter = new PopUpMainImageInWardAdapter(
-                        getLifecycleActivity(), productZoomImage);
+                        getActivity(), productZoomImage);
                 viewPagerZoomImagePopUp.setAdapter(adapter);
                 viewPagerZoomImagePopUp.setCurrentItem(position);
 

@@ -506,28 +506,28 @@ public class JewelcodelistFragment extends Fragment implements AdapterItemTypeCa
             if (jewelCodeClassList.isEmpty()) {
                 adapterJewelCodeList = new AdapterJewelCodeList(requireContext(), isList, jewelCodeClassList, this);
                 rvJewelcodeList.setAdapter(adapterJewelCodeList);
-                rvJewelcodeList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+                rvJewelcodeList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             } else {
                 // The padding chosen here stays in effect. When isList or isGrid2 is set, which
                 // the shown paths always do, the layout manager below replaces this one.
                 if (isListGrid) {
                     if (!isTabletSize) {
-                        rvJewelcodeList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+                        rvJewelcodeList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                     } else {
-                        rvJewelcodeList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+                        rvJewelcodeList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                     }
                     // 10 px on all sides in grid mode. Together with setClipToPadding(false),
                     // items scroll through the padding area.
                     rvJewelcodeList.setPadding(10, 10, 10, 10);
                 } else {
-                    rvJewelcodeList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+                    rvJewelcodeList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     rvJewelcodeList.setPadding(0, 0, 0, 0);
                 }
                 if (isList) {
                     isListGrid = false;
                     imgGrid2.setVisibility(View.VISIBLE);
                     imgList.setVisibility(View.GONE);
-                    rvJewelcodeList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+                    rvJewelcodeList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     rvJewelcodeList.setPadding(0, 0, 0, 0);
                 } else if (isGrid2) {
                     imgGrid2.setVisibility(View.GONE);
@@ -536,9 +536,9 @@ public class JewelcodelistFragment extends Fragment implements AdapterItemTypeCa
                     // Tablets get 3 columns here and phones 2, the reverse of the span counts used
                     // above.
                     if (isTabletSize) {
-                        rvJewelcodeList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+                        rvJewelcodeList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                     } else
-                        rvJewelcodeList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+                        rvJewelcodeList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                 }
                 rvJewelcodeList.setClipToPadding(false);
                 // Passes isListGrid after the toggle branch updated it, so the adapter's row style

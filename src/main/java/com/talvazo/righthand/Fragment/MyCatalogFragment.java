@@ -220,7 +220,7 @@ public class MyCatalogFragment extends Fragment implements AdapterItemTypeCallba
 
 
                 // The cast requires the host activity to be CategoryActivity.
-                CategoryActivity mainActivity = (CategoryActivity) getLifecycleActivity();
+                CategoryActivity mainActivity = (CategoryActivity) getActivity();
                 mainActivity.openViewCatalogDetailFragment(CatalogNo, CatalogTitle);
 
             } else if (clickType == 4) {
@@ -234,7 +234,7 @@ public class MyCatalogFragment extends Fragment implements AdapterItemTypeCallba
 
             }
         } else {
-            startActivity(new Intent(getLifecycleActivity(), NoInternetActivity.class));
+            startActivity(new Intent(getActivity(), NoInternetActivity.class));
         }
 
     }
@@ -271,14 +271,14 @@ public class MyCatalogFragment extends Fragment implements AdapterItemTypeCallba
                     switch (ResponseCode) {
                         case "111":
                             commonMethods.processDialogStop();
-                            CommonMethods.showToast(getLifecycleActivity(), response.getString("ResponseData"));
+                            CommonMethods.showToast(getActivity(), response.getString("ResponseData"));
                             // After a successful delete the whole list is fetched again from the
                             // server rather than trimmed locally.
                             callCatalogList(createOrderListJson());
                             break;
                         case "222":
                             commonMethods.processDialogStop();
-                            CommonMethods.showToast(getLifecycleActivity(), "Error in remove Catalog.");
+                            CommonMethods.showToast(getActivity(), "Error in remove Catalog.");
                             break;
                         case "333":
                             commonMethods.processDialogStop();

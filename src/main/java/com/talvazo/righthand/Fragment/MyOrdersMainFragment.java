@@ -147,7 +147,7 @@ public class MyOrdersMainFragment extends Fragment {
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
                     TabLayout.Tab tab = tabLayout.getTabAt(i);
                     if (tab != null) {
-                        View v = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.custom_tab, null);
+                        View v = LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab, null);
                         TextView textView = v.findViewById(R.id.tabTextView);
                         textView.setText(mSectionsPagerAdapter.getPageTitle(i));
 
@@ -452,7 +452,7 @@ public class MyOrdersMainFragment extends Fragment {
                                         for (int i = 0; i < tabLayout.getTabCount(); i++) {
                                             TabLayout.Tab tab = tabLayout.getTabAt(i);
                                             if (tab != null) {
-                                                View v = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.custom_tab, null);
+                                                View v = LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab, null);
                                                 TextView textView = v.findViewById(R.id.tabTextView);
                                                 textView.setText(mSectionsPagerAdapter.getPageTitle(i));
                                                 if (i == 0) {
@@ -468,7 +468,7 @@ public class MyOrdersMainFragment extends Fragment {
                                 }
                                 case "222": {
                                     commonMethods.processDialogStop();
-                                    CommonMethods.showToast(getLifecycleActivity(), "Error in loading Order Detail.");
+                                    CommonMethods.showToast(getActivity(), "Error in loading Order Detail.");
                                     break;
                                 }
                                 case "333": {

@@ -126,7 +126,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_my_orders_tab, container, false);
         ButterKnife.bind(this, view);
-        myNestedScroll = new MyNestedScroll(getLifecycleActivity());
+        myNestedScroll = new MyNestedScroll(getActivity());
         // Hides the keyboard for this view and keeps it hidden while the tab is shown.
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
@@ -311,7 +311,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
         dialog.setCanceledOnTouchOutside(true);
 
         final RecyclerView recycOrderDetailFgMyOrder = (RecyclerView) rootView.findViewById(R.id.recycOrderDetailFgMyOrder);
-        recycOrderDetailFgMyOrder.setLayoutManager(new SpeedyLinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+        recycOrderDetailFgMyOrder.setLayoutManager(new SpeedyLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // This wires the tab's own list to myNestedScroll, not the dialog list.
         initScrollListener();
 
@@ -507,7 +507,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
             pref = PreferenceManager.getDefaultSharedPreferences(requireContext());
 
             commonMethods = new CommonMethods(requireContext());
-            recyclerViewOrder.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+            recyclerViewOrder.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             recyclerViewOrder.setNestedScrollingEnabled(false);
             loadDataFromBundle();
         } catch (Exception e) {
@@ -523,7 +523,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
         myNestedScroll.setLinearLayoutManager(((LinearLayoutManager) recyclerViewOrder.getLayoutManager()));
         myNestedScroll.setIsBottomOfList(isBottomReached -> {
             if (isBottomReached) {
-                Toast.makeText(getLifecycleActivity(), "BottalCalling ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "BottalCalling ", Toast.LENGTH_SHORT).show();
             }
         });
     }

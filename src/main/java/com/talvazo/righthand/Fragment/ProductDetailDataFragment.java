@@ -335,7 +335,7 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
         productImageClass.setImageName("");
         productImageClassArrayList.add(productImageClass);
 
-        multiImageViewPager.setAdapter(new MainImageViewPagerAdapter(getLifecycleActivity(), productImageClassArrayList));
+        multiImageViewPager.setAdapter(new MainImageViewPagerAdapter(getActivity(), productImageClassArrayList));
         indicatorViewPager.setupWithViewPager(multiImageViewPager);
         rlZoomImage.setVisibility(View.VISIBLE);
     }
@@ -464,7 +464,7 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
                                 // An empty list keeps whatever pager is already showing, normally
                                 // the placeholder.
                                 if (productImageClassArrayList.size() > 0) {
-                                    multiImageViewPager.setAdapter(new MainImageViewPagerAdapter(getLifecycleActivity(), productImageClassArrayList));
+                                    multiImageViewPager.setAdapter(new MainImageViewPagerAdapter(getActivity(), productImageClassArrayList));
                                     indicatorViewPager.setupWithViewPager(multiImageViewPager);
                                     rlZoomImage.setVisibility(View.VISIBLE);
                                 }
@@ -596,7 +596,7 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
                     } catch (Exception e) {
                         commonMethods.processDialogStop();
                         e.printStackTrace();
-                        Toast.makeText(getLifecycleActivity(), "Erro" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Erro" + e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 
                     } finally {
                         // In finally, the images are requested after success, after a non-success
@@ -1005,7 +1005,7 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
                 AppCompatImageView imgClosePopUp = zoomImageDialogView.findViewById(R.id.imgClosePopUpFgProductDetail);
                 ViewPager viewPagerZoomImagePopUp = zoomImageDialogView.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
 
-                viewPagerZoomImagePopUp.setAdapter(new PopUpMainImageViewPagerAdapter(getLifecycleActivity(), productProductImageClassArrayList));
+                viewPagerZoomImagePopUp.setAdapter(new PopUpMainImageViewPagerAdapter(getActivity(), productProductImageClassArrayList));
                 viewPagerZoomImagePopUp.setCurrentItem(pos);
 
                 imgClosePopUp.setOnClickListener(new View.OnClickListener() {

@@ -581,7 +581,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 String imgPath = CommonUtilities.imgURL+"/"+CommonUtilities.CompanyName+ CommonUtilities.urlProfileImgUrl +  UserId + ".jpeg";
                 new DownloadImageFromUrlTask().execute(imgPath);
             } else {
-                startActivity(new Intent(getLifecycleActivity(), NoInternetActivity.class));
+                startActivity(new Intent(getActivity(), NoInternetActivity.class));
             }
         } else {
             if (CommonMethods.isConnectedToInternet(requireContext())) {
@@ -604,7 +604,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     e.printStackTrace();
                 }
             } else {
-                startActivity(new Intent(getLifecycleActivity(), NoInternetActivity.class));
+                startActivity(new Intent(getActivity(), NoInternetActivity.class));
             }
         }
     }
@@ -753,7 +753,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     public void openUploadImageDialog() {
         LayoutInflater layoutInflater = null;
         try {
-            layoutInflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // No dialog is shown without an inflater.
             if (layoutInflater == null) {
                 return;
@@ -761,7 +761,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             @SuppressLint("InflateParams")
             View popupView = layoutInflater.inflate(R.layout.popup_upload_img_customize_jewellery, null);
 
-      final Dialog dialog = new Dialog(getLifecycleActivity());
+      final Dialog dialog = new Dialog(getActivity());
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       dialog.setContentView(popupView);
             dialog.setCancelable(false);

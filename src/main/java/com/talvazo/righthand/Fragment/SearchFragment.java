@@ -802,7 +802,7 @@ public class SearchFragment extends Fragment
             } else {
                 vibrator.vibrate(500);
             }
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     Log.e("QRCode", myResult);

@@ -161,7 +161,7 @@ public class ViewCatalogDetailFragment extends Fragment implements AdapterItemTy
                             JSONArray jsonArray = response.getJSONArray("ResponseData");
                             Gson gson = new Gson();
                             catalogList = gson.fromJson(jsonArray.toString(), new TypeToken<ArrayList<CatalogClass>>() {}.getType());
-                            AdapterViewCatalogList adapterViewCatalog = new AdapterViewCatalogList(getLifecycleActivity(), catalogList, ViewCatalogDetailFragment.this);
+                            AdapterViewCatalogList adapterViewCatalog = new AdapterViewCatalogList(getActivity(), catalogList, ViewCatalogDetailFragment.this);
                             rvAssignCatalog.setAdapter(adapterViewCatalog);
                             commonMethods.processDialogStop();
                             break;
@@ -231,7 +231,7 @@ public class ViewCatalogDetailFragment extends Fragment implements AdapterItemTy
             ps.ItemInStockId = "";
             ps.SearchText = "";
             ps.SortBy = 1;
-            ((CategoryActivity) getLifecycleActivity()).openProductDetailFragment(CommonUtilities.DefaultSelection, "CatalogItem", "", "", "", "", catalogName, "", "", pc, 0, 1, ps);
+            ((CategoryActivity) getActivity()).openProductDetailFragment(CommonUtilities.DefaultSelection, "CatalogItem", "", "", "", "", catalogName, "", "", pc, 0, 1, ps);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -311,7 +311,7 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
                             rvWishList.setAdapter(adapterWishList);
                             adapterWishList.notifyDataSetChanged();
                             commonMethods.processDialogStop();
-                            ((CategoryActivity)getLifecycleActivity()).loadCartCount(((CategoryActivity)getLifecycleActivity()).createCartWishListCountJson(),false,false);
+                            ((CategoryActivity)getActivity()).loadCartCount(((CategoryActivity)getActivity()).createCartWishListCountJson(),false,false);
                             Log.e("WishLsitArraySize",temp.toString());
                             break;
                         case "222":
@@ -326,7 +326,7 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
                         // Codes other than 111, 222 and 333 refresh the cart count, show the
                         // server message, and leave this screen.
                         default:
-                            ((CategoryActivity)getLifecycleActivity()).loadCartCount(((CategoryActivity)getLifecycleActivity()).createCartWishListCountJson(),false,false);
+                            ((CategoryActivity)getActivity()).loadCartCount(((CategoryActivity)getActivity()).createCartWishListCountJson(),false,false);
                             String responseMessage = response.getString("ResponseData");
                             CommonMethods.showToast(requireContext(), responseMessage);
                             commonMethods.processDialogStop();
@@ -726,7 +726,7 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
 
                 // The whole wish list is passed, and the pager opens at pos, so the user can swipe
                 // from the tapped item to the others.
-                viewPagerZoomImagePopUpFgProductDetail.setAdapter(new PopUpMainImageViewPagerAdapter(getLifecycleActivity(), productZoomImageList));
+                viewPagerZoomImagePopUpFgProductDetail.setAdapter(new PopUpMainImageViewPagerAdapter(getActivity(), productZoomImageList));
 
                 viewPagerZoomImagePopUpFgProductDetail.setCurrentItem(pos);
 

@@ -137,7 +137,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_customer_tab_selection, container, false);
         ButterKnife.bind(this, view);
-        myNestedScroll = new MyNestedScroll(getLifecycleActivity());
+        myNestedScroll = new MyNestedScroll(getActivity());
         // Compares the configured company name with one fixed name; the result is only passed on
         // to both adapters.
         isManiJewel = CommonUtilities.CompanyName.equals("ManiJewel");
@@ -212,7 +212,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
             commonMethods = new CommonMethods(requireContext());
             userType = pref.getString(getResources().getString(R.string.key_user_type), "");
             // The layout manager is set before loadDataFromBundle attaches an adapter.
-            rvCustomerList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+            rvCustomerList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             rvCustomerList.setNestedScrollingEnabled(false);
             loadDataFromBundle();
         } catch (Exception e) {
@@ -224,7 +224,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
         myNestedScroll.setLinearLayoutManager((LinearLayoutManager) rvCustomerList.getLayoutManager());
         myNestedScroll.setIsBottomOfList(isBottomOfList -> {
             if (isBottomOfList) {
-                Toast.makeText(getLifecycleActivity(), "BottalCalling ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "BottalCalling ", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -628,7 +628,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
                         editor.putInt(getResources().getString(R.string.key_rateChartId), mode.getRateChartId());
                         editor.apply();
                         //Load Cart Wish Count API Call
-                        ((CategoryActivity) getLifecycleActivity()).loadCartCount(((CategoryActivity) getLifecycleActivity()).createCartWishListCountJson(), isfromLogin, isfromLogin);
+                        ((CategoryActivity) getActivity()).loadCartCount(((CategoryActivity) getActivity()).createCartWishListCountJson(), isfromLogin, isfromLogin);
                         break;
                     }
                 }
@@ -650,7 +650,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
                         //Set Customer Name on Top of Application
                         CategoryActivity.customerName.setText(mode.getCustomerName());
                         //Load Cart Wish Count API Call
-                        ((CategoryActivity) getLifecycleActivity()).loadCartCount(((CategoryActivity) getLifecycleActivity()).createCartWishListCountJson(), isfromLogin, isfromLogin);
+                        ((CategoryActivity) getActivity()).loadCartCount(((CategoryActivity) getActivity()).createCartWishListCountJson(), isfromLogin, isfromLogin);
                         break;
                     }
                 }

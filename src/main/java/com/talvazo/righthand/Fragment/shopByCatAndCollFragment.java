@@ -151,7 +151,7 @@ public class shopByCatAndCollFragment extends Fragment {
                 TabLayout.Tab tab = tabLayout.getTabAt(i);
 
                 if (tab != null) {
-                    View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.custom_tab, null);
+                    View view = LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab, null);
 
                     final TextView tvTabTitle = view.findViewById(R.id.tabTextView);
                     tvTabTitle.setText(mSectionsPagerAdapter.getPageTitle(i));
@@ -380,7 +380,7 @@ public class shopByCatAndCollFragment extends Fragment {
                                 //noinspection ConstantConditions
                                 TabLayout.Tab tab = tabLayout.getTabAt(i);
                                 if (tab != null) {
-                                    View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.custom_tab, null);
+                                    View view = LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab, null);
                                     TextView tvTabTitle = view.findViewById(R.id.tabTextView);
                                     if (i == tabLayout.getSelectedTabPosition()) {
                                         tvTabTitle.setTextColor(ColorStateList.valueOf(Color.parseColor(CommonUtilities.BColor)));
