@@ -205,15 +205,15 @@ public class CompanySplashActivity extends AppCompatActivity {
                         checkSlideLogin();
                     }
                 } else if (CommonUtilities.companyDetailsArrayList.get(0).getIsOms()) {
-                    if(CommonMethods.getSharedPreferences(CompanySplashActivity.this, "isLoginFromJewelKam")!=null){
-                        if(CommonMethods.getSharedPreferences(CompanySplashActivity.this,"isLoginFromJewelKam").equals("true")){
+                    if(CommonMethods.getSharedPreferences(CompanySplashActivity.this, "isLogin")!=null){
+                        if(CommonMethods.getSharedPreferences(CompanySplashActivity.this,"isLogin").equals("true")){
                             startActivity(new Intent(CompanySplashActivity.this, JewelKamDashboardActivity.class));
                         } else{
                             Intent intent = new Intent(CompanySplashActivity.this, JewelKamLoginActivity.class);
                             startActivity(intent);
                         }
                     }else{
-                        // Without the isLoginFromJewelKam key, the shared login check runs in OMS
+                        // Without the isLogin key, the shared login check runs in OMS
                         // mode.
                         checkGenieLogin(true);
                     }

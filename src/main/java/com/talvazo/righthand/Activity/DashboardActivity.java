@@ -311,12 +311,12 @@ public class DashboardActivity extends AppCompatActivity implements AdapterItemT
 
     /**
      * A non-zero id under key_user_id means logged in; 0 or no entry means logged out. The
-     * dashboard is finished when isCompanySelected is true (missing counts as true), or on the
+     * dashboard is finished when isCompanySelected (in AppPrefs) is true (missing counts as true), or on the
      * login path when a single module is active. Otherwise it is kept so Back returns to the list.
      */
     private void checkSlideLogin() {
         if (pref.getInt(getResources().getString(R.string.key_user_id), 0) != 0) {
-            if (pref.getBoolean("isCompanySelected", true)) {
+            if (getSharedPreferences("AppPrefs", MODE_PRIVATE).getBoolean("isCompanySelected", true)) {
                 Intent companyIntent = new Intent(this, CategoryActivity.class);
                 startActivity(companyIntent);
                 finish();

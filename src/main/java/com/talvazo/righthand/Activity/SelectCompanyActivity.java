@@ -210,7 +210,7 @@ public class SelectCompanyActivity extends AppCompatActivity implements AdapterI
                                         if (CommonConstants.isOMS) {
                                             CommonMethods.saveSharedPreferences(SelectCompanyActivity.this, "GroupCode", groupCode);
                                             CommonMethods.saveSharedPreferences(SelectCompanyActivity.this, "CompCode", companyCode);
-                                            CommonMethods.saveSharedPreferences(SelectCompanyActivity.this, "isCompanySelected", "true");
+                                            getSharedPreferences("AppPrefs", MODE_PRIVATE).edit().putBoolean("isCompanySelected", true).apply();
 
                                             intent = new Intent(SelectCompanyActivity.this, JewelKamLoginActivity.class);
                                             intent.putExtra("isMaterLogin", 0);
