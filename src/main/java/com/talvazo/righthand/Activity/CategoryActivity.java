@@ -116,11 +116,7 @@ public class CategoryActivity extends AppCompatActivity {
         commonMethods = new CommonMethods(this);
         pref = PreferenceManager.getDefaultSharedPreferences(this);
 
-        // Static, so the fragments reach them without a reference to this activity.
-        btnBack = findViewById(R.id.btnBack);
-        fabBarCode = findViewById(R.id.fabBarCode);
-        customerName = findViewById(R.id.txtUserName);
-        spinnerSelectCurrency = findViewById(R.id.spinnerCurrency);
+        setStaticViews();
         customerName.setText(pref.getString(getResources().getString(R.string.key_self_party_name), ""));
         spinnerSelectCurrency.setVisibility(CommonUtilities.isShowCurrency ? View.VISIBLE : View.GONE);
 
@@ -150,6 +146,24 @@ public class CategoryActivity extends AppCompatActivity {
                 openProductJewelList();
             }
         }
+    }
+
+    /**
+     * Again on resume, so they belong to the CategoryActivity in front when a second one (opened by
+     * the scanner's View) has closed.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setStaticViews();
+    }
+
+    // Static, so the fragments reach them without a reference to this activity.
+    private void setStaticViews() {
+        btnBack = findViewById(R.id.btnBack);
+        fabBarCode = findViewById(R.id.fabBarCode);
+        customerName = findViewById(R.id.txtUserName);
+        spinnerSelectCurrency = findViewById(R.id.spinnerCurrency);
     }
 
     @OnClick({R.id.ivSettings, R.id.imgWishList, R.id.ivLogo, R.id.llCatalog, R.id.btnBack, R.id.ivSearch, R.id.llCart, R.id.fabBarCode})
