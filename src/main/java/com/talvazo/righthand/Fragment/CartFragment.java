@@ -548,7 +548,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
             CategoryActivity.fabBarCode.setVisibility(View.GONE);
             commonMethods = new CommonMethods(requireContext());
             final DisplayMetrics mDisplayMetrics = new DisplayMetrics();
-            Display mDisplay = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+            Display mDisplay = getActivity().getWindowManager().getDefaultDisplay();
             mDisplay.getMetrics(mDisplayMetrics);
             isTabletSize = getResources().getBoolean(R.bool.isTablet);
             mHeight = mDisplayMetrics.heightPixels;
@@ -1085,7 +1085,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                         adapterCartTestData.notifyDataSetChanged();
                                     }
 
-                                    ((CategoryActivity) getLifecycleActivity()).loadCartCount(((CategoryActivity) getLifecycleActivity()).createCartWishListCountJson(), false, false);
+                                    ((CategoryActivity) getActivity()).loadCartCount(((CategoryActivity) getActivity()).createCartWishListCountJson(), false, false);
 
                                     commonMethods.processDialogStop();
 
@@ -1095,7 +1095,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
                                 }
-                                ((CategoryActivity) getLifecycleActivity()).loadCartCount(((CategoryActivity) getLifecycleActivity()).createCartWishListCountJson(), false, false);
+                                ((CategoryActivity) getActivity()).loadCartCount(((CategoryActivity) getActivity()).createCartWishListCountJson(), false, false);
 
                                 // This runs after the inner try/catch, so the cart count refresh
                                 // and dialog stop happen even when parsing failed. On success they
@@ -1115,7 +1115,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                 msg = response.getString("ResponseData");
                                 CommonMethods.showToast(requireContext(), msg);
                                 Log.e("CartPArty", pref.getString(getResources().getString(R.string.key_self_party_no), ""));
-                                ((CategoryActivity) getLifecycleActivity()).loadCartCount(((CategoryActivity) getLifecycleActivity()).createCartWishListCountJson(), false, false);
+                                ((CategoryActivity) getActivity()).loadCartCount(((CategoryActivity) getActivity()).createCartWishListCountJson(), false, false);
                                 break;
                             default:
                                 commonMethods.processDialogStop();
@@ -1690,8 +1690,8 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                             }
                             // Leaves this screen first, then asks the activity to refresh the cart
                             // count. The cast requires the host to be CategoryActivity.
-                            getLifecycleActivity().onBackPressed();
-                            ((CategoryActivity) getLifecycleActivity()).loadCartCount(((CategoryActivity) getLifecycleActivity()).createCartWishListCountJson(), false, false);
+                            getActivity().onBackPressed();
+                            ((CategoryActivity) getActivity()).loadCartCount(((CategoryActivity) getActivity()).createCartWishListCountJson(), false, false);
 
                             break;
 
@@ -2569,16 +2569,17 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
             // Shows the chart picked in the bottom sheet in the dialog
             OnRateSelectedListener rateSelectedListener = new OnRateSelectedListener() {
                 @Override
-                public void onRateSelected(ClassRateChart rateChart, ClassLabourChart labourChart) {
+                public void onRateSelected(String rate) {
                     // These flags are set by the buttons in openChangeAllDialog just after this
                     // dialog opens. They are only read here, when the user picks from the bottom
                     // sheet, so they are already set by then.
+                    // The sheet's adapters hand over the rate chart's name or the labour chart's code.
                     if (isratechartClick) {
-                        ratechartname = rateChart.getChartName();
-                        txtReplaceRate.setText(rateChart.getChartName());
+                        ratechartname = rate;
+                        txtReplaceRate.setText(rate);
                     } else if (islaburchartClick) {
-                        makechartname = labourChart.getLabourChartCode();
-                        txtReplaceRate.setText(labourChart.getLabourChartCode());
+                        makechartname = rate;
+                        txtReplaceRate.setText(rate);
                     }
                 }
             };
@@ -2660,7 +2661,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                 public void onClick(View v) {
                     // F8 and F10 screens start through activityResultLauncher, so their results
                     // return to the callback registered for that launcher.
-                    Intent intent_1 = new Intent(getLifecycleActivity(), NewF8ReplaceRateActivity.class);
+                    Intent intent_1 = new Intent(getActivity(), NewF8ReplaceRateActivity.class);
                     activityResultLauncher.launch(intent_1);
                     dailogAllChnage.dismiss();
                 }
@@ -2669,7 +2670,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
             btnF10Discount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent_1 = new Intent(getLifecycleActivity(), DiscountItmeActivity.class);
+                    Intent intent_1 = new Intent(getActivity(), DiscountItmeActivity.class);
                     activityResultLauncher.launch(intent_1);
                     dailogAllChnage.dismiss();
                 }
@@ -5216,7 +5217,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
      * itself is not created here.
      */
     private File getfilepath() {
-        ContextWrapper contextWrapper = new ContextWrapper(getLifecycleActivity());
+        ContextWrapper contextWrapper = new ContextWrapper(getActivity());
         File directory = contextWrapper.getExternalFilesDir(Environment.getExternalStorageDirectory().toString());
         File fileDir = new File(directory, "RightHand");
 
@@ -5744,7 +5745,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
 
                             adapterCartTestData.notifyDataSetChanged();
 
-                            ((CategoryActivity)getLifecycleActivity()).loadCartCount(((CategoryActivity)getLifecycleActivity()).createCartWishListCountJson(),false,false);
+                            ((CategoryActivity)getActivity()).loadCartCount(((CategoryActivity)getActivity()).createCartWishListCountJson(),false,false);
 
                             requireActivity().onBackPressed();
                             break;
@@ -5812,7 +5813,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                 AppCompatImageView btnClose = view.findViewById(R.id.imgClosePopUpFgProductDetail);
                 ViewPager viewPagerMain = view.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
 
-                PopUpMainImageViewPagerAdapter popUpImageViewPagerAdapter = new PopUpMainImageViewPagerAdapter(getLifecycleActivity(), list);
+                PopUpMainImageViewPagerAdapter popUpImageViewPagerAdapter = new PopUpMainImageViewPagerAdapter(getActivity(), list);
                 viewPagerMain.setAdapter(popUpImageViewPagerAdapter);
                 viewPagerMain.setCurrentItem(currentPosition);
 
@@ -5877,7 +5878,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                 AppCompatImageView btnClose = view.findViewById(R.id.imgClosePopUpFgProductDetail);
                 ViewPager viewPagerMain = view.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
 
-                PopUpMainImageInWardAdapter popUpImageViewPagerAdapter = new PopUpMainImageInWardAdapter(getLifecycleActivity(), InWardArraylist);
+                PopUpMainImageInWardAdapter popUpImageViewPagerAdapter = new PopUpMainImageInWardAdapter(getActivity(), InWardArraylist);
                 viewPagerMain.setAdapter(popUpImageViewPagerAdapter);
                 viewPagerMain.setCurrentItem(currentPosition);
 
@@ -5899,11 +5900,11 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
     public void openUploadImageDialog() {
         try {
             // Does nothing when the fragment is not attached to an activity.
-            if (null != getLifecycleActivity()) {
-                LayoutInflater layoutInflater = (LayoutInflater) getLifecycleActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            if (null != getActivity()) {
+                LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 if (layoutInflater != null) {
                     View view = layoutInflater.inflate(R.layout.popup_upload_img_customize_jewellery, null);
-                    dialogPreview = new Dialog(getLifecycleActivity());
+                    dialogPreview = new Dialog(getActivity());
                     dialogPreview.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialogPreview.setContentView(view);
                     // Not cancelable, so only the close, camera, gallery or document actions
@@ -6079,7 +6080,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
 
         @SuppressLint("InflateParams") final View dialogView = inflater.inflate(R.layout.cell_preview_dialog, null);
 
-        dialogSelctedImgPreview = new Dialog(getLifecycleActivity(), android.R.style.Theme_Light);
+        dialogSelctedImgPreview = new Dialog(getActivity(), android.R.style.Theme_Light);
         dialogSelctedImgPreview.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialogSelctedImgPreview.getWindow();
         if (window != null) {

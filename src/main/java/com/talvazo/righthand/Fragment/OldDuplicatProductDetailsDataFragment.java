@@ -754,7 +754,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             spinnerDiamondQly.setOnItemSelectedListener(this);
 
             DisplayMetrics metrics = new DisplayMetrics();
-            getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             mHeight = metrics.heightPixels;
             mWidth = metrics.widthPixels;
             Log.e("ShowPriceValue", String.valueOf(CommonUtilities.isShowPrice));
@@ -832,7 +832,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             obj.setImageName("");
             tempList.add(obj);
 
-            multiImageViewPager.setAdapter(new MainImageViewPagerAdapter(getLifecycleActivity(), tempList));
+            multiImageViewPager.setAdapter(new MainImageViewPagerAdapter(getActivity(), tempList));
             indicatorViewPager.setupWithViewPager(multiImageViewPager);
             rlZoomImage.setVisibility(View.VISIBLE);
     }
@@ -985,7 +985,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                                 }.getType());
                                 // An empty list leaves the pager's current adapter as it was.
                                 if (imageList.size() > 0) {
-                                    multiImageViewPager.setAdapter(new MainImageViewPagerAdapter(getLifecycleActivity(), imageList));
+                                    multiImageViewPager.setAdapter(new MainImageViewPagerAdapter(getActivity(), imageList));
                                     indicatorViewPager.setupWithViewPager(multiImageViewPager);
                                     rlZoomImage.setVisibility(View.VISIBLE);
                                 }
@@ -1226,7 +1226,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 // With no images, the pager keeps its previous adapter and the zoom area keeps its
                 // previous visibility.
                 if (productImageClasses.size() > 0) {
-                    MainImageViewPagerAdapter imageViewPagerAdapter = new MainImageViewPagerAdapter(getLifecycleActivity(), productImageClasses);
+                    MainImageViewPagerAdapter imageViewPagerAdapter = new MainImageViewPagerAdapter(getActivity(), productImageClasses);
                     multiImageViewPager.setAdapter(imageViewPagerAdapter);
                     indicatorViewPager.setupWithViewPager(multiImageViewPager);
                     rlZoomImage.setVisibility(View.VISIBLE);
@@ -2659,7 +2659,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 dialog.setCanceledOnTouchOutside(true);
                 final AppCompatImageView imgClose = viewLayout.findViewById(R.id.imgClosePopUpFgProductDetail);
                 ViewPager viewPager = viewLayout.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
-                PopUpMainImageViewPagerAdapter adapter = new PopUpMainImageViewPagerAdapter(getLifecycleActivity(), arrayList);
+                PopUpMainImageViewPagerAdapter adapter = new PopUpMainImageViewPagerAdapter(getActivity(), arrayList);
                 viewPager.setAdapter(adapter);
                 viewPager.setCurrentItem(position);
 
@@ -4386,7 +4386,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 ViewPager viewPager = layout.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
                 // The adapter gets the whole list, so paging covers every inward item, not just
                 // the selected one.
-                viewPager.setAdapter(new PopUpMainImageInWardAdapter(this.getLifecycleActivity(), inWardData));
+                viewPager.setAdapter(new PopUpMainImageInWardAdapter(this.getActivity(), inWardData));
 
                 // This must run after setAdapter, because the pager has no pages before that.
                 // ViewPager clamps an out-of-range position into the list.
@@ -4724,7 +4724,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
 
                     // Any request still bound to this view is cancelled and the view blanked, so
                     // no earlier image shows through.
-                    Glide.with(getLifecycleActivity()).clear(loadMainImage);
+                    Glide.with(getActivity()).clear(loadMainImage);
                     loadMainImage.setImageDrawable(null);
 
                     // Placeholder shows while loading. Disk and memory caches are both bypassed,
@@ -4897,7 +4897,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                     String sketchUrl2 = imgURL + prefix2 + imageName + imageEx2;
                     String sketchUrl3 = imgURL + prefix2 + imageName + ".png";
 
-                    Glide.with(getLifecycleActivity())
+                    Glide.with(getActivity())
                             .clear(loadMainImage);
                     loadMainImage.setImageDrawable(null);
 
@@ -5004,7 +5004,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 String sketchUrl2 = imgURL + prefix2 + imageName + imageEx2;
                 String sketchUrl3 = imgURL + prefix2 + imageName + ".png";
 
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .clear(loadMainImage);
                 loadMainImage.setImageDrawable(null);
 

@@ -2229,7 +2229,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                                         recyclerViewProductList.getLayoutManager().scrollToPosition(position);
                                         isFromSearch = false;
                                         //hide progress bar just after 1 sec from last response
-                                        new Handler(getLifecycleActivity().getMainLooper()).postDelayed(new Runnable() {
+                                        new Handler(getActivity().getMainLooper()).postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
                                                 // After one second the dialog is dismissed, the
@@ -2293,13 +2293,13 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                     // In this branch phones get 3 columns and tablets 2. The isGrid2 branch below
                     // uses the opposite counts.
                     if (!this.isTabletSize) {
-                        this.recyclerViewProductList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+                        this.recyclerViewProductList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                     } else {
-                        this.recyclerViewProductList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+                        this.recyclerViewProductList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                     }
                     this.recyclerViewProductList.setPadding(10, 10, 10, 10);
                 } else {
-                    this.recyclerViewProductList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+                    this.recyclerViewProductList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     this.recyclerViewProductList.setPadding(0, 0, 0, 0);
                 }
 
@@ -2311,7 +2311,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                     imgGrid2.setVisibility(View.VISIBLE);
                     imgList.setVisibility(View.GONE);
 
-                    this.recyclerViewProductList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+                    this.recyclerViewProductList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                     this.recyclerViewProductList.setPadding(0, 0, 0, 0);
                 } else {
                     if (isGrid2) {
@@ -2321,9 +2321,9 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                         isListGrid = true;
 
                         if (isTabletSize) {
-                            this.recyclerViewProductList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+                            this.recyclerViewProductList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                         } else {
-                            this.recyclerViewProductList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+                            this.recyclerViewProductList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                         }
                     }
                 }
@@ -2697,7 +2697,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                 for (ProductFilterClass.DesignCollectionGrp designCollectionGrp : productFilterClass.getDesignCollectionGroup()) {
                     int intValue = designCollectionGrp.getDesgGroupNo();
                     String str = designCollectionGrp.getDesgGroupName();
-                    CheckBox butCollectionGrp = new CheckBox(getLifecycleActivity());
+                    CheckBox butCollectionGrp = new CheckBox(getActivity());
                     butCollectionGrp.setText(str);
                     // Collection group boxes are tagged with the group number as an Integer. Other
                     // sections tag with the display name.
@@ -6159,7 +6159,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
         // RECEIVER_NOT_EXPORTED limits delivery of "SendList" to broadcasts from this app.
         // broadcastReceiver must be assigned before the first onResume, because it is passed in as
         // it is.
-        ContextCompat.registerReceiver(getLifecycleActivity(), broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // The sub-category container is shown only while it has at least one child view, so an
         // empty container takes no space.
         if (llSubCatFilter.getChildCount() > 0) {  // Checks if subcategory filters exist to set visibility
@@ -6619,8 +6619,8 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
             TextView linePrice = (TextView) dailogAvilableStock.findViewById(R.id.linePrice);
             TextView txtPrice = (TextView) dailogAvilableStock.findViewById(R.id.txtPrice);
 
-            CommonMethods.changeLinerBackgroundNew(getLifecycleActivity(), containerInwardbg, CommonUtilities.GradientColor1);
-            CommonMethods.changeImageBackground(getLifecycleActivity(), btnClose);
+            CommonMethods.changeLinerBackgroundNew(getActivity(), containerInwardbg, CommonUtilities.GradientColor1);
+            CommonMethods.changeImageBackground(getActivity(), btnClose);
 
             if (CommonUtilities.isShowPrice) {
                 if (CommonUtilities.isShowRatewiseInward) {
@@ -6673,7 +6673,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                 dialog.setCanceledOnTouchOutside(true);
                 AppCompatImageView imgClosePopUp = popUpView.findViewById(R.id.imgClosePopUpFgProductDetail);
                 ViewPager viewPagerZoomImagePopUpFgProductDetail = popUpView.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
-                viewPagerZoomImagePopUpFgProductDetail.setAdapter(new PopUpMainImageViewPagerAdapter(getLifecycleActivity(), imagesListNew));
+                viewPagerZoomImagePopUpFgProductDetail.setAdapter(new PopUpMainImageViewPagerAdapter(getActivity(), imagesListNew));
                 viewPagerZoomImagePopUpFgProductDetail.setCurrentItem(position);
                 imgClosePopUp.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
@@ -7114,62 +7114,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                 llMain.addView(chk);
 
                 //Handle Check/Uncheck
-                chk.setOnCheckedChangeListener((compoundButton, isChecked) -> {
-                    // Checks made by this listener itself arrive here with isProgrammaticChange
-                    // set and are ignored. This stops the single-selection and keep-one branches
-                    // from re-entering.
-                    if (isProgrammaticChange) return;
-
-                    if (isChecked) {
-                        if (isSingleSelection) { // Handle single-selection logic
-                            // The flag stays set while the other boxes are unchecked, so their
-                            // listeners return early instead of each removing its own entry. Both
-                            // lists are then cleared in one step, and only the clicked collection
-                            // is added back.
-                            isProgrammaticChange = true;
-                            for (int j = 0; j < llMain.getChildCount(); j++) {
-                                View child = llMain.getChildAt(j);
-                                if (child instanceof AppCompatCheckBox && child != compoundButton) {
-                                    ((AppCompatCheckBox) child).setChecked(false);
-                                }
-                            }
-                            isProgrammaticChange = false;
-
-                            // Clear preSelectionFilterClass collections
-                            preSelectionFilterClass.collection.clear();
-                            preSelectionFilterClass.collection_Id.clear();
-                        }
-
-                        preSelectionFilterClass.collection.add(String.valueOf(compoundButton.getTag()));
-                        for (ProductFilterClass.DesignCollection classData1 : productFilterClass.getDesignCollection()) {
-                            if (classData1.getDesgName().equals(compoundButton.getTag())) {
-                                if (!preSelectionFilterClass.collection_Id.contains(classData1.getDesgNo())) {
-                                    preSelectionFilterClass.collection_Id.add(classData1.getDesgNo());
-                                }
-                                CollectionName = classData1.getDesgName();
-                                break;
-                            }
-                        }
-                    } else {
-                        // Prevent unchecking if only one collection is selected
-                        if (preSelectionFilterClass.collection.size() == 1 && preSelectionFilterClass.collection.contains(compoundButton.getTag())) {
-                            isProgrammaticChange = true;
-                            ((AppCompatCheckBox) compoundButton).setChecked(true);
-                            isProgrammaticChange = false;
-                            return;
-                        }
-
-                        preSelectionFilterClass.collection.remove(compoundButton.getTag());
-                        for (ProductFilterClass.DesignCollection classData1 : productFilterClass.getDesignCollection()) {
-                            if (classData1.getDesgName().equals(compoundButton.getTag())) {
-                                // Integer.valueOf makes this call remove(Object), so the id value
-                                // is removed rather than the element at that index.
-                                preSelectionFilterClass.collection_Id.remove(Integer.valueOf(classData1.getDesgNo()));
-                                break;
-                            }
-                        }
-                    }
-                });
+                chk.setOnCheckedChangeListener(new _$$Lambda$ProductListFragment$w8_xD__3dj_0vc1EfjDkLKWvICA(this, isSingleSelection, llMain, preSelectionFilterClass, productFilterClass));
 
                 if (!isSetFirstData) {
                     if (classData.getDesgName().equalsIgnoreCase(CollectionName)) {
@@ -7180,6 +7125,67 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Handles a change of one collection checkbox made by generateCollectionCheckboxes.
+     */
+    void onCollectionCheckedChanged(boolean isSingleSelection, LinearLayout llMain, PreSelectionFilterClass preSelectionFilterClass,
+                                    ProductFilterClass productFilterClass, CompoundButton compoundButton, boolean isChecked) {
+        // Checks made by this listener itself arrive here with isProgrammaticChange
+        // set and are ignored. This stops the single-selection and keep-one branches
+        // from re-entering.
+        if (isProgrammaticChange) return;
+
+        if (isChecked) {
+            if (isSingleSelection) { // Handle single-selection logic
+                // The flag stays set while the other boxes are unchecked, so their
+                // listeners return early instead of each removing its own entry. Both
+                // lists are then cleared in one step, and only the clicked collection
+                // is added back.
+                isProgrammaticChange = true;
+                for (int j = 0; j < llMain.getChildCount(); j++) {
+                    View child = llMain.getChildAt(j);
+                    if (child instanceof AppCompatCheckBox && child != compoundButton) {
+                        ((AppCompatCheckBox) child).setChecked(false);
+                    }
+                }
+                isProgrammaticChange = false;
+
+                // Clear preSelectionFilterClass collections
+                preSelectionFilterClass.collection.clear();
+                preSelectionFilterClass.collection_Id.clear();
+            }
+
+            preSelectionFilterClass.collection.add(String.valueOf(compoundButton.getTag()));
+            for (ProductFilterClass.DesignCollection classData1 : productFilterClass.getDesignCollection()) {
+                if (classData1.getDesgName().equals(compoundButton.getTag())) {
+                    if (!preSelectionFilterClass.collection_Id.contains(classData1.getDesgNo())) {
+                        preSelectionFilterClass.collection_Id.add(classData1.getDesgNo());
+                    }
+                    CollectionName = classData1.getDesgName();
+                    break;
+                }
+            }
+        } else {
+            // Prevent unchecking if only one collection is selected
+            if (preSelectionFilterClass.collection.size() == 1 && preSelectionFilterClass.collection.contains(compoundButton.getTag())) {
+                isProgrammaticChange = true;
+                ((AppCompatCheckBox) compoundButton).setChecked(true);
+                isProgrammaticChange = false;
+                return;
+            }
+
+            preSelectionFilterClass.collection.remove(compoundButton.getTag());
+            for (ProductFilterClass.DesignCollection classData1 : productFilterClass.getDesignCollection()) {
+                if (classData1.getDesgName().equals(compoundButton.getTag())) {
+                    // Integer.valueOf makes this call remove(Object), so the id value
+                    // is removed rather than the element at that index.
+                    preSelectionFilterClass.collection_Id.remove(Integer.valueOf(classData1.getDesgNo()));
+                    break;
+                }
+            }
         }
     }
 

@@ -64,6 +64,6 @@ public final /* synthetic */ class _$$Lambda$CartFragment$AsyncTaskRunner$s3LC8j
     public final void accept(Object obj, Object obj2) {
         // The casts throw ClassCastException if the first argument is not a String or the second
         // is not a List. Null passes both casts.
-        this.f$0._lambda$doInBackground$0$CartFragment$AsyncTaskRunner(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, this.f$17, this.f$18, this.f$19, (String) obj, (List) obj2);
+        this.f$0.processStructure(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$15, this.f$16, this.f$17, this.f$18, this.f$19, (String) obj, (List) obj2);
     }
 }

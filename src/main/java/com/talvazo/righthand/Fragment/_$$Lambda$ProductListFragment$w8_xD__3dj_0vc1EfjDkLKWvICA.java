@@ -30,6 +30,6 @@ public final /* synthetic */ class _$$Lambda$ProductListFragment$w8_xD__3dj_0vc1
      * user taps.
      */
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.f$0._lambda$generateCollectionCheckboxes$9$ProductListFragment(this.f$1, this.f$2, this.f$3, this.f$4, compoundButton, z);
+        this.f$0.onCollectionCheckedChanged(this.f$1, this.f$2, this.f$3, this.f$4, compoundButton, z);
     }
 }
