@@ -2224,7 +2224,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                                         int position = ((LinearLayoutManager) recyclerViewProductList.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                                         // Reset before notifyDataSetChanged() makes the adapter
                                         // bind its rows again.
-                                        CommonUtilities.totalcsWt = 0;
+                                        CommonUtilities.totalcsWt = 0.0;
                                         adapterProductList.notifyDataSetChanged();
                                         recyclerViewProductList.getLayoutManager().scrollToPosition(position);
                                         isFromSearch = false;
@@ -6159,7 +6159,13 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
         // RECEIVER_NOT_EXPORTED limits delivery of "SendList" to broadcasts from this app.
         // broadcastReceiver must be assigned before the first onResume, because it is passed in as
         // it is.
-        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // The build's androidx core (1.6.0) has no ContextCompat.registerReceiver with flags, so
+        // the flag is passed to Context directly where it exists (API 33 and later).
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(broadcastReceiver, intentFilter);
+        }
         // The sub-category container is shown only while it has at least one child view, so an
         // empty container takes no space.
         if (llSubCatFilter.getChildCount() > 0) {  // Checks if subcategory filters exist to set visibility
