@@ -91,6 +91,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+private const val TAG = "JewelKamOrderDetail"
+
 class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback {
 
     private lateinit var commonMethods: CommonMethods

@@ -1,1 +1,0 @@
-package com.talvazo.righthand.jewelkam.activity

@@ -1,3 +1,0 @@
-package com.talvazo.righthand.jewelkam.activity
-
-private const val TAG = "JewelKamOrderDetail"
