@@ -10,7 +10,7 @@ private const val TAG = "JewelKamOrderList"
  * Row click callback taking bagId, bagNo and delayStatus. It does nothing when the bound list is
  * empty.
  */
-private class AllStatusItemClickHandler(
+class AllStatusItemClickHandler(
     private val orderList: List<OtherOrderStatusModel>,
     private val activity: JewelKamOrderList
 ) :

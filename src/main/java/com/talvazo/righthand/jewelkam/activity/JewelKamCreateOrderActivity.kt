@@ -89,7 +89,7 @@ import java.util.Locale
 
 import kotlin.random.Random
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -832,7 +832,7 @@ class JewelKamCreateOrderActivity : AppCompatActivity(), View.OnClickListener, A
 
                 var file: File = File(i)
 
-                val requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file)
+                val requestFile = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
                 val imgData = MultipartBody.Part.createFormData(
                     "image[" + count++ + "]",
                     file.getName(),

@@ -206,17 +206,17 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
         // The request is issued in getBundleData just before this starts collecting the resulting
         // state.
         lifecycleScope.launch {
-            viewModel.orderDetailState.collect(PendingOrderDetailsCollector(this@JewelKamOrderDetailActivityNew))
+            viewModel.orderDetailState.collect(SetPendingOrderDetailsDataCollector(this@JewelKamOrderDetailActivityNew))
         }
     }
 
     private fun setOrderDetailsData() {
         lifecycleScope.launch {
-            viewModel.allOrderDetails.collect(AllOrderDetailsCollector(this@JewelKamOrderDetailActivityNew))
+            viewModel.allOrderDetails.collect(SetOrderDetailsDataCollector(this@JewelKamOrderDetailActivityNew))
         }
     }
 
-    fun setAdapterData(mList: ArrayList<Any>) {
+    fun setAdapterData(mList: ArrayList<out Any>) {
         // True only for two or more items, so the search icon is hidden for zero or one.
         if (mList.size >= 1 && mList.size != 1) {
             ivContacts.visible()
@@ -1055,11 +1055,11 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
 
     /**
      * Collects for as long as lifecycleScope is active, delivering server PDF results to
-     * PdfServiceCollector.
+     * PdfOrderArtisanLoadCollector.
      */
     private fun pdfOrderArtisanLoad() {
         lifecycleScope.launch {
-            viewModel.pdfService.collect(PdfServiceCollector(this@JewelKamOrderDetailActivityNew))
+            viewModel.pdfService.collect(PdfOrderArtisanLoadCollector(this@JewelKamOrderDetailActivityNew))
         }
     }
 }

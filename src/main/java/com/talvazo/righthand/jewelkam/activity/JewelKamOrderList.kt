@@ -353,10 +353,10 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
 
     private fun getOtherAllStatusApi() {
         lifecycleScope.launch {
-            viewModel.otherAllDetailState.collect(OtherAllDetailCollector(this@JewelKamOrderList))
+            viewModel.otherAllDetailState.collect(OtherAllStatusCollector(this@JewelKamOrderList))
         }
         lifecycleScope.launch {
-            viewModel.mAllReason.collect(MAllReasonCollector)
+            viewModel.mAllReason.collect(ReasonListCollector)
         }
     }
 
@@ -421,7 +421,7 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
             } else {
                 // The adapter keeps the status id it was created with; later calls hand it the
                 // current id through addAll.
-                adapterAllOrderList = AdapterAllOrderList(this, orderList, selectedOrderStatusId, allStatusListCallback(orderList,this))
+                adapterAllOrderList = AdapterAllOrderList(this, orderList, selectedOrderStatusId, AllStatusItemClickHandler(orderList,this))
                 rvOrderList.adapter = adapterAllOrderList
             }
             setDataFountOrNot(  false,  true)

@@ -18,7 +18,7 @@ private const val TAG = "JewelKamOrderList"
  * Handles results for the non-pending tabs. Every event is ignored while selectedOrderStatusId is
  * 0, which PendingOrderCollector handles instead.
  */
-private class OtherAllStatusCollector<T>(private val activity: JewelKamOrderList) :
+class OtherAllStatusCollector(private val activity: JewelKamOrderList) :
     FlowCollector<ResultSealed<*>> {
     override suspend fun emit(sealed: ResultSealed<*>) {
         Log.e(TAG, "callGetOMSStatusOrderList:state avc $sealed")

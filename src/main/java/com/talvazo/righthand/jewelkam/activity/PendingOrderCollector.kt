@@ -16,7 +16,7 @@ private const val TAG = "JewelKamOrderList"
  * Handles the pending tab (selectedOrderStatusId 0). The dialog starts and "111" data is stored
  * only for that id.
  */
-private class PendingOrderCollector<T>(private val activity: JewelKamOrderList) : FlowCollector<ResultSealed<*>> {
+class PendingOrderCollector(private val activity: JewelKamOrderList) : FlowCollector<ResultSealed<*>> {
     override suspend fun emit(sealed: ResultSealed<*>) {
         Log.e(TAG, "callGetOMSStatusOrderList:state pending $sealed")
 

@@ -15,7 +15,7 @@ private const val TAG = "JewelKamOrderList"
  * Single stateless instance. Only a "111" result has an effect; every other state and code is
  * ignored.
  */
-private object ReasonListCollector : FlowCollector<ResultSealed<*>> {
+object ReasonListCollector : FlowCollector<ResultSealed<*>> {
     override suspend fun emit(sealed: ResultSealed<*>) {
         if (sealed is ResultSealed.Loading) {
 

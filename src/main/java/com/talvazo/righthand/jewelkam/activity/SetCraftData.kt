@@ -2,11 +2,17 @@ package com.talvazo.righthand.jewelkam.activity
 
 import android.util.Log
 import com.talvazo.righthand.jewelkam.model.AllInsertCraftTrackerReasonData
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes the item's fields by position, so their order must match setCraftTrackerData's
  * parameters.
  */
+/**
+ * The work JewelKamOrderDetailActivityNew.setCraftData runs on the main dispatcher.
+ */
+internal fun SetCraftDataWork(item: AllInsertCraftTrackerReasonData, activity: JewelKamOrderDetailActivityNew): suspend CoroutineScope.() -> Unit = { activity.setCraftData(item) }
+
 internal fun JewelKamOrderDetailActivityNew.setCraftData(item: AllInsertCraftTrackerReasonData) {
     Log.e("JewelKamOrderDetail", "setCraftData: data pass -> $item")
 

@@ -23,7 +23,7 @@ import com.talvazo.righthand.jewelkam.visible
 
 class JewelPopUpMainImageViewPagerAdapter(
     var activity: Context?, val isZoom: Boolean,
-    private var productZoomImageList: ArrayList<Any>
+    private var productZoomImageList: ArrayList<out Any>
 ) : PagerAdapter() {
     /**
      * The page key is the page view itself, as returned by instantiateItem, so identity is enough.

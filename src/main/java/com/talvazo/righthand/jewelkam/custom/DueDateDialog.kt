@@ -99,7 +99,7 @@ var rid:String = ""
                 true,
                 "",
                 imgReason,
-                callback={ item ->
+                itemClickListener={ item ->
                     item as ReasonModel
                     rid = item.reasonId.toString()
                     txtTitleReasonVal.setText(": ${item.reasonName}")
