@@ -91,9 +91,9 @@ class ClientDialog(
                 override fun afterTextChanged(editable: Editable) {
                     val tempList = ArrayList<TableItem>()
                     arrayClientList.forEach { product ->
-                        if ((product.clientName?.toLowerCase()
-                                ?.contains(editable.toString().toLowerCase()) == true) ||
-                            (product.partyNo.toString().contains(editable.toString().toLowerCase()) == true)
+                        if ((product.clientName?.lowercase()
+                                ?.contains(editable.toString().lowercase()) == true) ||
+                            (product.partyNo.toString().contains(editable.toString().lowercase()) == true)
                         ) {
                             tempList.add(product)
                         }

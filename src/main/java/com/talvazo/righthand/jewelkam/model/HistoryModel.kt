@@ -1,12 +1,19 @@
 package com.talvazo.righthand.jewelkam.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ListBagStages has no default and cannot be null; every other field may be null.
  */
 data class HistoryModel(
-        val BagBarcode: String? = "",
-        val BagId : Int?=0,
-        val CurrentStageId:Int?= 0,
-        val EntryDate: String? = "",
-        val ListBagStages : List<ListBagStages>
+        @SerializedName("BagBarcode")
+        val bagBarcode: String? = "",
+        @SerializedName("BagId")
+        val bagId : Int?=0,
+        @SerializedName("CurrentStageId")
+        val currentStageId:Int?= 0,
+        @SerializedName("EntryDate")
+        val entryDate: String? = "",
+        @SerializedName("ListBagStages")
+        val listBagStages : List<ListBagStages>
         )

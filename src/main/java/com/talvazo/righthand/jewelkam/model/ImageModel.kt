@@ -1,5 +1,7 @@
 package com.talvazo.righthand.jewelkam.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,7 +9,8 @@ import java.io.Serializable
  */
 data class ImageModel (
 
-    val ImagePath:String = ""
+    @SerializedName("ImagePath")
+    val imagePath:String = ""
 
 )  :Serializable
 {

@@ -1,5 +1,7 @@
 package com.talvazo.righthand.jewelkam.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,22 +9,40 @@ import java.io.Serializable
  * non-null field.
  */
 data class OrderDetailsModel(
-    val OrderId: Int?,
-    val OrderDate: String?,
-    val ItemOrderNo: String?,
-    val ClientName: String?,
-    val OrderQty: Float?,
-    val Priority: String?,
-    val Weight: Float?,
-    val Category: String?,
-    val Size: String?,
-    val QlyColor: String?,
-    val DiaQly: String?,
-    val StyleCode: String?,
-    val ImageName: String?,
-    val ImageExt: String?,
-    val ImageSubFolder: String?,
-    val ImagePath: String?,
-    val EntryBy: String?,
-    val ListPendingOrderItemsImages: List<ImageModel>
+    @SerializedName("OrderId")
+    val orderId: Int?,
+    @SerializedName("OrderDate")
+    val orderDate: String?,
+    @SerializedName("ItemOrderNo")
+    val itemOrderNo: String?,
+    @SerializedName("ClientName")
+    val clientName: String?,
+    @SerializedName("OrderQty")
+    val orderQty: Float?,
+    @SerializedName("Priority")
+    val priority: String?,
+    @SerializedName("Weight")
+    val weight: Float?,
+    @SerializedName("Category")
+    val category: String?,
+    @SerializedName("Size")
+    val size: String?,
+    @SerializedName("QlyColor")
+    val qlyColor: String?,
+    @SerializedName("DiaQly")
+    val diaQly: String?,
+    @SerializedName("StyleCode")
+    val styleCode: String?,
+    @SerializedName("ImageName")
+    val imageName: String?,
+    @SerializedName("ImageExt")
+    val imageExt: String?,
+    @SerializedName("ImageSubFolder")
+    val imageSubFolder: String?,
+    @SerializedName("ImagePath")
+    val imagePath: String?,
+    @SerializedName("EntryBy")
+    val entryBy: String?,
+    @SerializedName("ListPendingOrderItemsImages")
+    val listPendingOrderItemsImages: ArrayList<ImageModel>
 ) : Serializable

@@ -1,5 +1,7 @@
 package com.talvazo.righthand.jewelkam.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,31 +9,57 @@ import java.io.Serializable
  * class also needs each ImageModel in that list to be Serializable. Dates stay unparsed strings.
  */
 data class OtherOrderStatusDetailsModel(
-        val OrderId: Int?,
-        val BagId: Int?,
-        val BagQty: Float?,
-        val Weight: Float?,
-        val OrderNo: String?,
-        val OrderDate: String?,
-        val ExpDelDate: String?,
-        val ClientName: String?,
-        val WorkerName: String?,
-        val WorkerContactNo: String?,
-        val Size: String?,
-        val QlyColor: String?,
-        val DiaQly: String?,
-        val Priority: String?,
-        val Category: String?,
-        val JewelCode: String?,
-        val StyleCode: String?,
-        val ImageName: String?,
-        val ImageExt: String?,
-        val ImageSubFolder: String?,
-        val ImagePath: String?,
-        val Stage: String?,
-        val CurrentStageId: Int?,
-        val StageDueDate: String?,
-        val EntryBy: String?,
-        val ListInProcessItemsImages: List<ImageModel>
+        @SerializedName("OrderId")
+        val orderId: Int?,
+        @SerializedName("BagId")
+        val bagId: Int?,
+        @SerializedName("BagQty")
+        val bagQty: Float?,
+        @SerializedName("Weight")
+        val weight: Float?,
+        @SerializedName("OrderNo")
+        val orderNo: String?,
+        @SerializedName("OrderDate")
+        val orderDate: String?,
+        @SerializedName("ExpDelDate")
+        val expDelDate: String?,
+        @SerializedName("ClientName")
+        val clientName: String?,
+        @SerializedName("WorkerName")
+        val workerName: String?,
+        @SerializedName("WorkerContactNo")
+        val workerContactNo: String?,
+        @SerializedName("Size")
+        val size: String?,
+        @SerializedName("QlyColor")
+        val qlyColor: String?,
+        @SerializedName("DiaQly")
+        val diaQly: String?,
+        @SerializedName("Priority")
+        val priority: String?,
+        @SerializedName("Category")
+        val category: String?,
+        @SerializedName("JewelCode")
+        val jewelCode: String?,
+        @SerializedName("StyleCode")
+        val styleCode: String?,
+        @SerializedName("ImageName")
+        val imageName: String?,
+        @SerializedName("ImageExt")
+        val imageExt: String?,
+        @SerializedName("ImageSubFolder")
+        val imageSubFolder: String?,
+        @SerializedName("ImagePath")
+        val imagePath: String?,
+        @SerializedName("Stage")
+        val stage: String?,
+        @SerializedName("CurrentStageId")
+        val currentStageId: Int?,
+        @SerializedName("StageDueDate")
+        val stageDueDate: String?,
+        @SerializedName("EntryBy")
+        val entryBy: String?,
+        @SerializedName("ListInProcessItemsImages")
+        val listInProcessItemsImages: ArrayList<ImageModel>
 
 ) : Serializable

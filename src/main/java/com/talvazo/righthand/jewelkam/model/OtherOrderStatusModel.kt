@@ -1,5 +1,7 @@
 package com.talvazo.righthand.jewelkam.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,14 +9,25 @@ import java.io.Serializable
  * them.
  */
 data class OtherOrderStatusModel(
-        val Stage: String?,
-        val StageDueDate: String?,
-        val ExpDelDate: String?,
-        val OrderNo: String?,
-        val BagId: String?,
-        val BagBarcode: String?,
-        val ClientName: String?,
-        val ClientMobile: String?,
-        val WorkerName: String?,
-        val DelayStatus: String?,
-        val EntryDate: String?) : Serializable
+        @SerializedName("Stage")
+        val stage: String?,
+        @SerializedName("StageDueDate")
+        val stageDueDate: String?,
+        @SerializedName("ExpDelDate")
+        val expDelDate: String?,
+        @SerializedName("OrderNo")
+        val orderNo: String?,
+        @SerializedName("BagId")
+        val bagId: String?,
+        @SerializedName("BagBarcode")
+        val bagBarcode: String?,
+        @SerializedName("ClientName")
+        val clientName: String?,
+        @SerializedName("ClientMobile")
+        val clientMobile: String?,
+        @SerializedName("WorkerName")
+        val workerName: String?,
+        @SerializedName("DelayStatus")
+        val delayStatus: String?,
+        @SerializedName("EntryDate")
+        val entryDate: String?) : Serializable

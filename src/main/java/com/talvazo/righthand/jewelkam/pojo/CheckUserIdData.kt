@@ -1,6 +1,8 @@
 package com.talvazo.righthand.jewelkam.pojo
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * With no SerializedName, the JSON keys must match these property names exactly.
+ * The SerializedName keys must match the JSON keys exactly.
  */
-data class CheckUserIdData(val LoginId: Int, val Message: String)
+data class CheckUserIdData(@SerializedName("LoginId") val loginId: Int, @SerializedName("Message") val message: String)

@@ -8,11 +8,11 @@ import java.io.Serializable
  */
 data class GetStages(
     @SerializedName("StageId")
-    var StageId: Int? = null,
+    var stageId: Int? = null,
     @SerializedName("StageCode")
-    var StageCode: String?= null,
+    var stageCode: String?= null,
     @SerializedName("StageName")
-    var StageName: String?= null,
+    var stageName: String?= null,
     @SerializedName("StagesDays")
-    var StagesDays: String?= null
+    var stagesDays: String?= null
 ): Serializable

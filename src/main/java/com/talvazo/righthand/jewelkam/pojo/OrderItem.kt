@@ -1,5 +1,7 @@
 package com.talvazo.righthand.jewelkam.pojo
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -8,46 +10,88 @@ import java.io.Serializable
  * or map key.
  */
 data class OrderItem(
-    val BranchId: String,
-    val BranchName: String,
-    val Category: String,
-    val CategoryNo: String,
-    val Enamel: String,
-    val EntryBy: String,
-    val FromWeight: Double,
-    val GrpNo: Int,
-    val MakeTypeCode: String,
-    val MakeTypeName: String,
-    val MakeTypeNo: Int,
-    val Narration: String,
-    val OrderDate: String,
-    val OrderDeliveryDate: String,
-    val OrderId: Int,
-    val OrderNo: String,
-    val OrderPriority: String,
-    var OrderStatus: String,
-    val PartyName: String,
-    val PartyNo: String,
-    val QlyCode: String,
-    val QlyName: String,
-    val QlyNo: Int,
-    val Qty: Int,
-    val RefNo: String,
-    val SizeCode: String,
-    val SizeName: String?,
-    val SizeNo: Int,
-    val StockTypeCode: String,
-    val StockTypeName: String,
-    val StockTypeNo: Int,
-    val ToWeight: Double,
-    val Width: Double,
-    var WorkerDueDate: String?,
-    var WorkerName: String?,
-    val WorkerNo: String,
-    val Image1: String?,
-    val Image2: String?,
-    val Image3: String?,
-    val Image4: String?,
-    val Image5: String?,
-    val Image6: String?
+    @SerializedName("BranchId")
+    val branchId: String,
+    @SerializedName("BranchName")
+    val branchName: String,
+    @SerializedName("Category")
+    val category: String,
+    @SerializedName("CategoryNo")
+    val categoryNo: String,
+    @SerializedName("Enamel")
+    val enamel: String,
+    @SerializedName("EntryBy")
+    val entryBy: String,
+    @SerializedName("FromWeight")
+    val fromWeight: Double,
+    @SerializedName("GrpNo")
+    val grpNo: Int,
+    @SerializedName("MakeTypeCode")
+    val makeTypeCode: String,
+    @SerializedName("MakeTypeName")
+    val makeTypeName: String,
+    @SerializedName("MakeTypeNo")
+    val makeTypeNo: Int,
+    @SerializedName("Narration")
+    val narration: String,
+    @SerializedName("OrderDate")
+    val orderDate: String,
+    @SerializedName("OrderDeliveryDate")
+    val orderDeliveryDate: String,
+    @SerializedName("OrderId")
+    val orderId: Int,
+    @SerializedName("OrderNo")
+    val orderNo: String,
+    @SerializedName("OrderPriority")
+    val orderPriority: String,
+    @SerializedName("OrderStatus")
+    var orderStatus: String,
+    @SerializedName("PartyName")
+    val partyName: String,
+    @SerializedName("PartyNo")
+    val partyNo: String,
+    @SerializedName("QlyCode")
+    val qlyCode: String,
+    @SerializedName("QlyName")
+    val qlyName: String,
+    @SerializedName("QlyNo")
+    val qlyNo: Int,
+    @SerializedName("Qty")
+    val qty: Int,
+    @SerializedName("RefNo")
+    val refNo: String,
+    @SerializedName("SizeCode")
+    val sizeCode: String,
+    @SerializedName("SizeName")
+    val sizeName: String?,
+    @SerializedName("SizeNo")
+    val sizeNo: Int,
+    @SerializedName("StockTypeCode")
+    val stockTypeCode: String,
+    @SerializedName("StockTypeName")
+    val stockTypeName: String,
+    @SerializedName("StockTypeNo")
+    val stockTypeNo: Int,
+    @SerializedName("ToWeight")
+    val toWeight: Double,
+    @SerializedName("Width")
+    val width: Double,
+    @SerializedName("WorkerDueDate")
+    var workerDueDate: String?,
+    @SerializedName("WorkerName")
+    var workerName: String?,
+    @SerializedName("WorkerNo")
+    val workerNo: String,
+    @SerializedName("Image1")
+    val image1: String?,
+    @SerializedName("Image2")
+    val image2: String?,
+    @SerializedName("Image3")
+    val image3: String?,
+    @SerializedName("Image4")
+    val image4: String?,
+    @SerializedName("Image5")
+    val image5: String?,
+    @SerializedName("Image6")
+    val image6: String?
 ): Serializable

@@ -1,9 +1,13 @@
 package com.talvazo.righthand.jewelkam.pojo.orderstatuscount
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * BranchNo is text, so it compares as a string, not numerically.
  */
 data class Branch (
-    val BranchNo: String,
-    val BranchName: String
+    @SerializedName("BranchNo")
+    val branchNo: String,
+    @SerializedName("BranchName")
+    val branchName: String
 )

@@ -1,9 +1,13 @@
 package com.talvazo.righthand.jewelkam.pojo.orderstatuscount
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each entry pairs a due-status text with its integer order count.
  */
 data class Due (
-    val DueStatus: String,
-    val OrderCount: Int
+    @SerializedName("DueStatus")
+    val dueStatus: String,
+    @SerializedName("OrderCount")
+    val orderCount: Int
 )

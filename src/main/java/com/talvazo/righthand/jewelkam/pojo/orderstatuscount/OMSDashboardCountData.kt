@@ -1,10 +1,16 @@
 package com.talvazo.righthand.jewelkam.pojo.orderstatuscount
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Like CraftDashboardCountData plus BranchList; every list is declared non-null.
  */
-data class OMSDashboardCountData(val DueList: List<Due>,
-                                 val StatusList: List<Status>,
-                                 val PartyList: List<Client>,
-                                 val BranchList: List<Branch>,
-                                 val WorkerList: List<Worker>)
+data class OMSDashboardCountData(@SerializedName("DueList") val dueList: List<Due>,
+                                 @SerializedName("StatusList")
+                                 val statusList: List<Status>,
+                                 @SerializedName("PartyList")
+                                 val partyList: List<Client>,
+                                 @SerializedName("BranchList")
+                                 val branchList: List<Branch>,
+                                 @SerializedName("WorkerList")
+                                 val workerList: List<Worker>)
