@@ -91,8 +91,12 @@ final class Orders {
         return Req.ok(n + " item(s) moved to make order");
     }
 
-    private static JsonObject price(JsonObject line) {
-        return line.has("Price") ? line.getAsJsonObject("Price") : Pricing.price(Views.lineCfg(line));
+    /** The price kept when the order was placed (seeded orders are priced in their currency now). */
+    private static JsonObject price(JsonObject line, JsonObject order) {
+        if (line.has("Price")) return line.getAsJsonObject("Price");
+        JsonObject cfg = Views.lineCfg(line);
+        cfg.addProperty("CurrencyNo", J.i(order, "CurrencyNo", 1));
+        return Pricing.price(cfg);
     }
 
     static JsonObject history(Req r) {
@@ -123,7 +127,7 @@ final class Orders {
         int qty = 0;
         double total = 0;
         for (JsonObject l : J.list(o.get("Lines"))) {
-            JsonObject p = price(l);
+            JsonObject p = price(l, o);
             qty += J.i(l, "Qty", 1);
             total += J.d(p, "MRP", 0) * J.i(l, "Qty", 1);
         }
@@ -147,7 +151,7 @@ final class Orders {
         JsonArray rows = new JsonArray();
         int n = 0;
         for (JsonObject l : J.list(o.get("Lines"))) {
-            JsonObject p = price(l), v = Views.line(l, ++n, J.i(o, "CurrencyNo", 1));
+            JsonObject p = price(l, o), v = Views.line(l, ++n, J.i(o, "CurrencyNo", 1));
             JsonObject s = Pricing.style(J.i(l, "StyleId", 0));
             JsonObject mq = Store.one("metalQualities", "QlyNo", J.i(l, "MetalQlyNo", 0));
             JsonObject mt = Store.one("metalTones", "ToneNo", J.i(l, "MetalToneNo", 0));

@@ -153,7 +153,7 @@ final class Products {
                         || !inRange(q, "MinCzWt", "MaxCzWt", J.d(p, "CzWt", 0)) || !inRange(q, "MinCzPcs", "MaxCzPcs", J.d(p, "CzPcs", 0))
                         || !inRange(q, "MinMRP", "MaxMRP", J.d(p, "MRP", 0))) continue;
                 double lo = J.d(q, "MinDiamondPointer", -1), hi = J.d(q, "MaxDiamondPointer", -1);
-                if (hi > 0 && J.list(p.get("Diamonds")).stream().noneMatch(d -> J.d(d, "Pointer", 0) >= lo - 0.0005
+                if (hi > 0 && !J.list(p.get("Diamonds")).isEmpty() && J.list(p.get("Diamonds")).stream().noneMatch(d -> J.d(d, "Pointer", 0) >= lo - 0.0005
                         && J.d(d, "Pointer", 0) <= hi + 0.0005)) continue;
             }
             out.add(new JsonObject[]{s, cfg, p});
