@@ -29,6 +29,7 @@ final class Carts {
         BackEnd.route("App_AddToCart_From_Completeset", Carts::addFromDetail);
         BackEnd.route("AppCartAndWishList/AppGetCartAndWishlist_Data", Carts::lines);
         BackEnd.route("AppCartAndWishList/AppGetCartCustomer", Carts::customers);
+        BackEnd.route("App_AddToCart_Count", Carts::counts);
         BackEnd.route("AppCartAndWishList/AppDeleteCartAndWishlist", Carts::delete);
         BackEnd.route("AppCartAndWishList/AppDeleteCartAndWishlistAll", Carts::deleteSome);
         BackEnd.route("AppCartAndWishList/AppDeleteAllCart", Carts::deleteAll);
@@ -236,6 +237,16 @@ final class Carts {
         for (JsonObject c : Store.t("rateCharts")) rcs.add(J.o("RateChartId", J.i(c, "RateChartId", 0), "ChartName", J.s(c, "ChartName"), "ChartCode", J.s(c, "ChartCode")));
         for (JsonObject c : Store.t("labourCharts")) lcs.add(J.o("LabourChartId", J.i(c, "LabourChartId", 0), "LabourChartCode", J.s(c, "LabourChartCode")));
         return Req.ok(J.o("dtdetail", detail, "dtremarks", remarks, "DtRateChart", rcs, "DtLabourChart", lcs));
+    }
+
+    /** The cart, wishlist and catalogue badge counts of a user (and party, when one is sent). */
+    static JsonObject counts(Req r) {
+        JsonObject e = Session.guardUser(r);
+        if (e != null) return e;
+        String party = r.has("PartyNo") ? Session.party(r.s("PartyNo"), Session.user(r)) : null;
+        int userId = r.i("UserId", 0);
+        return Req.ok(J.o("CartCount", linesOf(userId, party, "ADDTOCART").size(), "WishListCount", linesOf(userId, party, "WISHLIST").size(),
+                "CatalogCount", linesOf(userId, null, "CATALOG").size()));
     }
 
     static JsonObject customers(Req r) {

@@ -514,7 +514,7 @@ final class Craft {
         if (o == null) return Req.fail("000", "Order not found");
         JsonObject item = orderItem(o);
         JsonObject co = Store.one("genieCompanies", "Groupcode", group(r));
-        JsonObject company = Store.one("companies", "CompanyName", J.s(co, "Co_Name"));
+        JsonObject company = Store.one("companies", "GroupCode", group(r));
         JsonObject party = client(group(r), J.s(o, "PartyNo"));
         JsonObject metal = Store.one("metalQualities", "QlyNo", J.i(o, "QlyNo", 2));
         double rate = J.d(J.get(Store.one("rateCharts", "RateChartId", 1), "Metal").getAsJsonObject(), String.valueOf(J.i(metal, "QlyNo", 2)), 6600);

@@ -515,13 +515,29 @@ final class Products {
         for (JsonObject j : Pricing.stockOf(r.i("StyleId", 0), r.i("IsStock", 0) == 0 ? 3 : r.i("IsStock", 0))) {
             if (r.i("MetalQly", 0) > 0 && J.i(j, "MetalQlyNo", 0) != r.i("MetalQly", 0)) continue;
             if (r.i("MetalTone", 0) > 0 && J.i(j, "MetalToneNo", 0) != r.i("MetalTone", 0)) continue;
-            if (r.i("DiaQly", 0) > 0 && J.i(j, "DiaItemId", 0) != r.i("DiaQly", 0)) continue;
+            JsonObject dq = Store.one("diamondQualities", "ItemId", J.i(j, "DiaItemId", 0));
+            if (r.i("DiaQly", 0) > 0 && J.i(dq, "QlyNo", 0) != r.i("DiaQly", 0)) continue;
+            if (r.i("DiaTone", 0) > 0 && J.i(dq, "ToneNo", 0) != r.i("DiaTone", 0)) continue;
             if (r.i("Size", 0) > 0 && J.i(j, "SizeNo", 0) != r.i("Size", 0)) continue;
             JsonObject w = openWatch(user, party, r.i("StyleId", 0), J.i(j, "JewelId", 0));
             chartsAndCurrency(w, r);
             rows.add(detailRow(w));
         }
-        return Req.ok(J.o("Type", rows.size() > 0 ? rows.size() + " Qty Left" : "Make To Order", "DtProduct", rows));
+        if (rows.size() > 0) return Req.ok(J.o("Type", rows.size() + " Qty Left", "DtProduct", rows));
+        // no piece in stock: the style itself, made to order in the chosen metal, diamond and size
+        JsonObject w = openWatch(user, party, r.i("StyleId", 0), 0);
+        chartsAndCurrency(w, r);
+        if (Store.one("metalQualities", "QlyNo", r.i("MetalQly", 0)) != null) w.addProperty("MetalQlyNo", r.i("MetalQly", 0));
+        if (Store.one("metalTones", "ToneNo", r.i("MetalTone", 0)) != null) w.addProperty("MetalToneNo", r.i("MetalTone", 0));
+        for (JsonObject d : Store.t("diamondQualities")) {
+            if (J.i(d, "QlyNo", 0) == r.i("DiaQly", 0) && (r.i("DiaTone", 0) <= 0 || J.i(d, "ToneNo", 0) == r.i("DiaTone", 0))) {
+                w.addProperty("DiaItemId", J.i(d, "ItemId", 0));
+            }
+        }
+        JsonObject size = Store.one("sizes", "CommonMasterId", r.i("Size", 0));
+        if (size != null && J.i(size, "GrpNo", 0) == J.i(Pricing.style(r.i("StyleId", 0)), "GrpNo", -1)) w.addProperty("SizeNo", r.i("Size", 0));
+        rows.add(detailRow(w));
+        return Req.ok(J.o("Type", "Make To Order", "DtProduct", rows));
     }
 
     static JsonObject inward(Req r) {
