@@ -139,8 +139,4 @@ final class J {
         double f = Math.pow(10, places);
         return Math.round(v * f) / f;
     }
-
-    static JsonObject copy(JsonObject o) {
-        return o.deepCopy();
-    }
 }

@@ -14,7 +14,6 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -162,12 +161,6 @@ final class Req {
     /** Replies parsed into the ResponseCommon model, whose ResponseData must stay an object. */
     static JsonObject failCommon(String code, String msg) {
         return J.o("ResponseCode", code, "ResponseData", new JsonObject(), "ResponseStatus", msg);
-    }
-
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     static byte[] readAll(java.io.InputStream in) throws java.io.IOException {

@@ -54,7 +54,11 @@ final class Session {
         if (r.has("DBId") && company(r) == null) return Req.fail("333", "Invalid company details");
         String token = r.headers.get("access_token");
         if (token != null) {
-            for (JsonObject u : Store.t("users")) if (token.equals(J.s(u, "Access_Token"))) return null;
+            for (JsonObject u : Store.t("users")) {
+                if (!token.equals(J.s(u, "Access_Token"))) continue;
+                boolean other = r.has("UserId") && r.i("UserId", 0) != 0 && r.i("UserId", 0) != J.i(u, "User_Id", 0);
+                return other ? Req.fail("333", "Unauthorized") : null;
+            }
             return Req.fail("333", Store.OLD_TOKENS.contains(token) ? "Token Expired" : "Unauthorized");
         }
         return null;
