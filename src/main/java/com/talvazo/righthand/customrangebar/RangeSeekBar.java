@@ -13,12 +13,16 @@ import androidx.core.content.ContextCompat;
 
 import com.talvazo.righthand.R;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 /**
  * Horizontal bar with two thumbs that select a sub-range of [min, max] set by setRangeValues.
  * The user drags the thumb nearest the touch; the two never cross. Selected values are kept as
  * given and drawn clamped into the range, so they may be set before or after the range. Until
  * set, the selection is the whole range. The listener hears of a change once the finger lifts,
- * never of values set from code, and gets the values in the number type of the range's minimum.
+ * never of values set from code, and gets the values in the number type of the range's minimum,
+ * rounded as toNumberType says.
  */
 public class RangeSeekBar<T extends Number> extends View {
 
@@ -88,8 +92,18 @@ public class RangeSeekBar<T extends Number> extends View {
         return absoluteMin + fraction * (absoluteMax - absoluteMin);
     }
 
+    /**
+     * A dragged value keeps the decimal places of the range's bounds, or as many as one pixel of
+     * the bar tells apart if that is more: over 1000 pixels, 10 to 110 gives one place (40.0) and
+     * 1 to 5 gives three (2.5 rather than 2.5000011920929).
+     */
     @SuppressWarnings("unchecked")
     private T toNumberType(double value) {
+        double step = (absoluteMax - absoluteMin) / Math.max(1, getWidth() - 2 * thumbRadius);
+        int scale = Math.max(step > 0 ? (int) Math.ceil(-Math.log10(step)) : 0,
+                Math.max(BigDecimal.valueOf(absoluteMin).stripTrailingZeros().scale(),
+                        BigDecimal.valueOf(absoluteMax).stripTrailingZeros().scale()));
+        value = BigDecimal.valueOf(value).setScale(Math.max(0, scale), RoundingMode.HALF_UP).doubleValue();
         Number number;
         if (numberType instanceof Integer) {
             number = (int) Math.round(value);
