@@ -10,13 +10,13 @@ public class CollectionwiseCategory {
     @SerializedName("GrpName")
     private String grpName;
     @SerializedName("SortOrderNo")
-    private int sortOrderNo;
+    private Integer sortOrderNo;
 
     public String getGrpName() {
         return grpName;
     }
 
-    public int getSortOrderNo() {
+    public Integer getSortOrderNo() {
         return sortOrderNo;
     }
 }
