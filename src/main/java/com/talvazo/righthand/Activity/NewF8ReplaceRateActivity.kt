@@ -746,7 +746,7 @@ class NewF8ReplaceRateActivity : AppCompatActivity() {
     private val arrayLabourChart = ArrayList<DtLabourChart>()
 
     // Function to update values in mDtMain objects based on mRateChange
-    private fun updateRates(mRateChange: Pair<ArrayList<Double>, ArrayList<Double>>): ArrayList<Any> {
+    private fun updateRates(mRateChange: Pair<ArrayList<Double>, ArrayList<Double?>>): ArrayList<Any> {
         // The rows are copied into a local list, so the loop reads a fixed snapshot of the table
         // as it was filtered.
         val dataList: ArrayList<Any> = ArrayList()
@@ -755,7 +755,7 @@ class NewF8ReplaceRateActivity : AppCompatActivity() {
         val mDoubleList = ArrayList<String>()
         // Extract double rates from the Pair structure
         val doubleRates: List<Double> = mRateChange.first
-        val doubleRate: List<Double> = mRateChange.second
+        val doubleRate: List<Double?> = mRateChange.second
 
         Log.e(TAG, "onClick: replaceReport doubleRates ${doubleRates.size} dataList ${dataList.size}")
         // Nothing to update when there is no data
@@ -903,7 +903,7 @@ class NewF8ReplaceRateActivity : AppCompatActivity() {
         return mainModelList
     }
 
-    private fun changeF8RateDataApi(mRateChange: Pair<ArrayList<Double>, ArrayList<Double>>) {
+    private fun changeF8RateDataApi(mRateChange: Pair<ArrayList<Double>, ArrayList<Double?>>) {
         val changeArray = updateRates(mRateChange)
         val jsonObject = JSONObject()
         val party = pref.getString(resources.getString(R.string.key_self_party_no), "")

@@ -401,7 +401,7 @@ class NewAdapterF8ReplaceReport(
 
                 // Selection is written straight onto the DtMaking2 model.
                 binding.cbSelection.setOnCheckedChangeListener { _, isChecked ->
-                    mDtMainDt.isSelected = isChecked
+                    mDtMainDt.selected = isChecked
                 }
             }
             if (mDtMainDt is DtMaking3) {

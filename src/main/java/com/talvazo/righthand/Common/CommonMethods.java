@@ -88,9 +88,9 @@ public class CommonMethods {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    /** The saved text, or "" when the key was never written. */
+    /** The saved text, or null when the key was never written (callers test for null). */
     public static String getSharedPreferences(Context context, String key) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, "");
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
     }
 
     public static void saveSharedPreferences(Context context, String key, String value) {

@@ -1,6 +1,8 @@
 package com.talvazo.righthand.Util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.talvazo.righthand.Common.CommonMethods;
 
@@ -18,6 +20,8 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(CommonMethods.getSharedPreferences(context, "IpAddress"))
                 .addConverterFactory(GsonConverterFactory.create())
+                // replies reach the callbacks on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -11,6 +11,52 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Table {
 
+    @SerializedName("MaterialSize")
+    @Expose
+    private String materialSize;
+    @SerializedName("DmndQly")
+    @Expose
+    private String dmndQly;
+    @SerializedName("DmndPsc")
+    @Expose
+    private Integer dmndPsc;
+    @SerializedName("DmndWt")
+    @Expose
+    private Double dmndWt;
+    @SerializedName("DmndRate")
+    @Expose
+    private Double dmndRate;
+    @SerializedName("TotDiamondAmt")
+    @Expose
+    private Double totDiamondAmt;
+    @SerializedName("MetalQly")
+    @Expose
+    private String metalQly;
+    @SerializedName("MetalGrossWt")
+    @Expose
+    private Double metalGrossWt;
+    @SerializedName("MetalNetWt")
+    @Expose
+    private Double metalNetWt;
+    @SerializedName("MetalRate")
+    @Expose
+    private Double metalRate;
+    @SerializedName("MetalAmt")
+    @Expose
+    private Double metalAmt;
+    @SerializedName("TotStnPcs")
+    @Expose
+    private Integer totStnPcs;
+    @SerializedName("TotStnWt")
+    @Expose
+    private Double totStnWt;
+    @SerializedName("TotStnAmt")
+    @Expose
+    private Double totStnAmt;
+    @SerializedName("FixAmt")
+    @Expose
+    private Double fixAmt;
+
     @SerializedName("ISrNo")
     @Expose
     private Long iSrNo;
@@ -864,7 +910,7 @@ public class Table {
     /**
      * Returns the value as received. It is not recomputed from CPFAmt1, CPFAmt2 or CPFAmt3.
      */
-    public Double getTotCPFamt() {
+    public Double getTotCPFAmt() {
         return totCPFamt;
     }
 
@@ -1968,5 +2014,65 @@ public class Table {
 
     public void setTotXchgAmt(Double totXchgAmt) {
         this.totXchgAmt = totXchgAmt;
+    }
+
+    public String getMaterialSize() {
+        return materialSize;
+    }
+
+    public String getDmndQly() {
+        return dmndQly;
+    }
+
+    public Integer getDmndPsc() {
+        return dmndPsc;
+    }
+
+    public Double getDmndWt() {
+        return dmndWt;
+    }
+
+    public Double getDmndRate() {
+        return dmndRate;
+    }
+
+    public Double getTotDiamondAmt() {
+        return totDiamondAmt;
+    }
+
+    public String getMetalQly() {
+        return metalQly;
+    }
+
+    public Double getMetalGrossWt() {
+        return metalGrossWt;
+    }
+
+    public Double getMetalNetWt() {
+        return metalNetWt;
+    }
+
+    public Double getMetalRate() {
+        return metalRate;
+    }
+
+    public Double getMetalAmt() {
+        return metalAmt;
+    }
+
+    public Integer getTotStnPcs() {
+        return totStnPcs;
+    }
+
+    public Double getTotStnWt() {
+        return totStnWt;
+    }
+
+    public Double getTotStnAmt() {
+        return totStnAmt;
+    }
+
+    public Double getFixAmt() {
+        return fixAmt;
     }
 }
