@@ -1,0 +1,104 @@
+package com.talvazo.righthand;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.talvazo.righthand.Activity.CompanySplashActivity;
+import com.talvazo.righthand.Activity.JewelLoginActivity;
+import com.talvazo.righthand.Activity.SplashActivity;
+import com.talvazo.righthand.Common.CommonUtilities;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helper: points the app's own settings at the stand-in server, waits for replies on the
+ * paused main looper, and walks the app from its start the way a user does.
+ */
+public final class TestApp {
+
+    private TestApp() {
+    }
+
+    /** Fresh server data; the catalogue API, images and files on the stand-in server. */
+    public static void useStub() {
+        StubServer.reset();
+        CommonUtilities.defaultURL = StubServer.catalogueUrl();
+        CommonUtilities.imgURL = StubServer.root();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** The next activity the app started (from any screen), or null. */
+    public static Intent nextStarted() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i;
+    }
+
+    /** Waits for the app to start another screen, and starts it as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+            return Robolectric.buildActivity(cls, next[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the app to start the given screen (skipping others), and starts it. */
+    public static <T extends Activity> T follow(Class<T> cls) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null && next[0].getComponent() != null
+                && next[0].getComponent().getClassName().equals(cls.getName()));
+        return Robolectric.buildActivity(cls, next[0]).setup().get();
+    }
+
+    /** J1: the unique key typed on the launcher screen; returns the launcher. */
+    public static SplashActivity companyLogin(String key) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ((EditText) splash.findViewById(R.id.etUniqueKey)).setText(key);
+        splash.findViewById(R.id.txtSubmit).performClick();
+        return splash;
+    }
+
+    /**
+     * J1, J2, J5: company key SLIDE (catalogue only: its branded splash), Explore, then the catalogue
+     * user's login; returns the catalogue host.
+     */
+    public static <T extends Activity> T catalogueLogin(Class<T> host, String user, String password) {
+        companyLogin("SLIDE");
+        follow(CompanySplashActivity.class).findViewById(R.id.btnExplore).performClick();
+        JewelLoginActivity login = follow(JewelLoginActivity.class);
+        assertNotNull(login);
+        ((EditText) login.findViewById(R.id.edtEmailOrContactNoFgLogin)).setText(user);
+        ((EditText) login.findViewById(R.id.edtPasswordFgLogin)).setText(password);
+        login.findViewById(R.id.txtSubmitFgLogin).performClick();
+        return follow(host);
+    }
+}
