@@ -20,8 +20,8 @@ import com.talvazo.righthand.R;
 import java.util.ArrayList;
 
 /**
- * Catalog rows. Only two taps reach the callback, as (row index, action): txt_view sends 1 and
- * img_delete sends 4. The row index is read back from each view's tag.
+ * Catalog rows. Taps reach the callback as (row index, action): txt_view sends 1, txt_assign 2,
+ * img_edit 3 and img_delete 4. The row index is read back from each view's tag.
  */
 public class AdapterCatalogList extends RecyclerView.Adapter<AdapterCatalogList.AdapterViewHolder> {
     private ArrayList<CatalogClass> catalogList;
@@ -60,6 +60,8 @@ public class AdapterCatalogList extends RecyclerView.Adapter<AdapterCatalogList.
             // holder's previous bind.
             holder.txt_view.setTag(position);
             holder.img_delete.setTag(position);
+            holder.txt_assign.setTag(position);
+            holder.img_edit.setTag(position);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,11 +92,13 @@ public class AdapterCatalogList extends RecyclerView.Adapter<AdapterCatalogList.
             txt_view = convertView.findViewById(R.id.txt_view);
             img_edit = convertView.findViewById(R.id.img_edit);
             img_delete = convertView.findViewById(R.id.img_delete);
-            // The row itself is registered, but onClick only reacts to txt_view and img_delete, so
+            // The row itself is registered, but onClick only reacts to its four action views, so
             // a tap elsewhere on the row does nothing.
             convertView.setOnClickListener(this);
             txt_view.setOnClickListener(this);
             img_delete.setOnClickListener(this);
+            txt_assign.setOnClickListener(this);
+            img_edit.setOnClickListener(this);
         }
 
         @Override
@@ -102,6 +106,10 @@ public class AdapterCatalogList extends RecyclerView.Adapter<AdapterCatalogList.
             try {
                 if (v.getId() == R.id.txt_view) {
                     adapterItemTypeCallback.onMethodItemTypeCallback((int) v.getTag(), 1);
+                } else if (v.getId() == R.id.txt_assign) {
+                    adapterItemTypeCallback.onMethodItemTypeCallback((int) v.getTag(), 2);
+                } else if (v.getId() == R.id.img_edit) {
+                    adapterItemTypeCallback.onMethodItemTypeCallback((int) v.getTag(), 3);
                 } else if (v.getId() == R.id.img_delete) {
                     adapterItemTypeCallback.onMethodItemTypeCallback((int) v.getTag(), 4);
                 }

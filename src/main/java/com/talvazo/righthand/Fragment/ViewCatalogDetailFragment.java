@@ -30,7 +30,6 @@ import com.talvazo.righthand.R;
 import com.talvazo.righthand.RightHandApp;
 import com.talvazo.righthand.volley.JsonObjectUTF8;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -120,9 +119,8 @@ public class ViewCatalogDetailFragment extends Fragment implements AdapterItemTy
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        String jsonString = gson.toJson(mainJsonObject);
-        return jsonString;
+        // Gson would write the JSONObject's own fields ({"nameValuePairs":{...}}), not its keys.
+        return mainJsonObject.toString().replace("\\/", "/");
     }
 
     private void callCatalogList(String json) {
