@@ -21,7 +21,8 @@ public class TextMessage {
         this.from = from;
     }
 
-    public TextMessage(int from, String name, JSONArray table, String question, String mobile) {
+    /** MainActivity.receiveMessage hands on the question asked, then the client names picked. */
+    public TextMessage(int from, String question, JSONArray table, String name, String mobile) {
         this.from = from;
         this.name = name;
         this.table = table;
