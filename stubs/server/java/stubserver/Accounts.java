@@ -176,6 +176,14 @@ final class Accounts {
                 {"PinCode", "User_ZipCode"}, {"State", "User_State"}, {"City", "User_City"}, {"Gender", "Gender"},
                 {"BirthDate", "User_BirthDate"}, {"AnniversaryDate", "User_AnniversaryDate"}};
         for (String[] m : map) if (J.has(r.p, m[0])) u.addProperty(m[1], r.s(m[0]));
+        // the login reply gives dates as the profile shows them (dd-MM-yyyy); the form fields carry MM-dd-yyyy,
+        // the JSON in the data header dd-MM-yyyy
+        if (!r.headers.containsKey("data")) {
+            for (String k : new String[]{"BirthDate", "AnniversaryDate"}) {
+                String[] d = r.s(k).split("-");
+                if (d.length == 3) u.addProperty("User_" + k, d[1] + "-" + d[0] + "-" + d[2]);
+            }
+        }
         if (r.i("CountryCode", 0) > 0) u.addProperty("User_Country", r.i("CountryCode", 0));
         for (Map.Entry<String, byte[]> f : r.files) {
             if (f.getValue().length > 0) Store.FILES.put("ProFilePhoto/" + J.s(u, "User_Id") + ".jpeg", f.getValue());

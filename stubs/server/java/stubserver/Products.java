@@ -33,8 +33,9 @@ final class Products {
         BackEnd.route("AppProductDetail/AppGetLeftInward", Products::leftInward);
         BackEnd.route("AppProductList/AppInwardFromProductList", Products::inward);
         BackEnd.route("AppSearchList/AppSearchProductList", Products::searchCodes);
-        BackEnd.route("AppProduct/App_GetInventoryReport", r -> inventory(r, false));
-        BackEnd.route("AppProduct/App_AssignInventoryReport", r -> inventory(r, true));
+        BackEnd.route("AppProduct/App_GetInventoryReport", Products::inventory);
+        // the assign report is the same rows; the app filters them by AssignUser (All / Assign / UnAssign)
+        BackEnd.route("AppProduct/App_AssignInventoryReport", Products::inventory);
         BackEnd.route("AppCustomizeJewellery/AppGetCustomizeMaster", Products::customizeMaster);
         BackEnd.route("AppCustomizeJewellery/AppCustomizeInquiry", Products::customizeInquiry);
     }
@@ -577,16 +578,17 @@ final class Products {
         return Req.ok(rows);
     }
 
-    static JsonObject inventory(Req r, boolean assigned) {
+    static JsonObject inventory(Req r) {
         JsonObject e = Session.guard(r);
         if (e != null) return e;
         String party = r.s("PartyNo").trim();
-        boolean customer = Store.one("parties", "PartyNo", party) != null && !party.equals(J.s(Session.user(r), "User_PartyNo"));
+        // the request names no user: the company's own party (code SELF) sees every memo, a customer its own
+        JsonObject partyRow = Store.one("parties", "PartyNo", party);
+        boolean customer = partyRow != null && !J.s(partyRow, "PartyCode").equals("SELF") && !party.equals(J.s(Session.user(r), "User_PartyNo"));
         JsonArray rows = new JsonArray();
         int n = 0;
         for (JsonObject j : Store.t("jewels")) {
             if (J.s(j, "Status").equalsIgnoreCase("Sold")) continue;
-            if (assigned && J.s(j, "AssignUser").isEmpty()) continue;
             if (customer && J.s(j, "Status").equalsIgnoreCase("Memo") && !J.s(j, "MemoOn").equals(party)) continue;
             JsonObject v = Views.piece(j, 0, party, null);
             JsonObject s = Pricing.style(J.i(j, "StyleId", 0));
@@ -601,7 +603,7 @@ final class Products {
                     "TotDiaPc", J.i(v, "DiamondPcs", 0), "TotDiaWt", J.d(v, "DiamondWt", 0), "CsPc", J.i(v, "StonePcs", 0), "CsWt", J.d(v, "StoneWt", 0),
                     "OtherMetalWt", 0.0, "TagPrice", J.d(v, "MRP", 0), "Mrp", J.d(v, "MRP", 0), "TotCZAmt", 0.0, "TotCZWt", J.d(v, "TotCZWt", 0),
                     "TotCZCostAmt", 0.0, "TotCZPc", J.i(v, "TotCZPc", 0), "Status", J.s(j, "Status"),
-                    "FinalStatus", J.s(j, "Status").equalsIgnoreCase("Memo") ? "On Memo" : "In Stock", "AssignUser", J.s(j, "AssignUser"),
+                    "FinalStatus", J.s(j, "Status"), "AssignUser", J.s(j, "AssignUser"),
                     "ImageName", J.s(v, "ImageName"), "ImageExt", J.s(v, "ImageExt"), "ImageSubFolder", J.s(v, "ImageSubFolder"),
                     "MemoOn", memoParty == null ? "" : J.s(memoParty, "CustomerName")));
         }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.talvazo.righthand.Common.CommonUtilities;
 
 public class RightHandApp extends Application {
 
@@ -15,6 +16,7 @@ public class RightHandApp extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        CommonUtilities.initRequestOptions();
     }
 
     public static synchronized RightHandApp getInstance() {

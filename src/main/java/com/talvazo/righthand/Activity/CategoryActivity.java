@@ -234,6 +234,17 @@ public class CategoryActivity extends AppCompatActivity {
         CustomerSelectionFragment.isForScanning = isForScanning;
         CommonUtilities.isFromTopSelection = isFromTopSelection;
         CommonConstants.isFromCustomize = isFromCustomize;
+        if (isFromCustomize) {
+            // The enquiry is hidden, not replaced, so its choices stay and its onHiddenChanged
+            // takes the picked customer when the selection pops.
+            Fragment enquiry = getSupportFragmentManager().findFragmentById(R.id.frameLayoutActMain);
+            getSupportFragmentManager().beginTransaction()
+                    .hide(enquiry)
+                    .add(R.id.frameLayoutActMain, new CustomerSelectionFragment())
+                    .addToBackStack(null)
+                    .commit();
+            return;
+        }
         openFragment(new CustomerSelectionFragment());
     }
 

@@ -182,7 +182,7 @@ public class PreferenceActivity extends AppCompatActivity implements AdapterItem
     private void updatePreferenceService(String prefData, ArrayList<PreferenceClass> updatedPrefList) {
 
         commonMethods.processDialogStart();
-        JsonObjectUTF8 jsonObjectUTF8 = new JsonObjectUTF8(Request.Method.POST, "http://api.example/RestApi/App_UpdateDetail", null, new Response.Listener<JSONObject>() {
+        JsonObjectUTF8 jsonObjectUTF8 = new JsonObjectUTF8(Request.Method.POST, CommonUtilities.restApiURL + "App_UpdateDetail", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

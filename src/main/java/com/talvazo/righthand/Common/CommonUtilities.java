@@ -45,6 +45,8 @@ public class CommonUtilities {
     public static String APPURL = "http://app.example";
     public static String defaultURL = "https://service.example/api/";
     public static String imgURL = "https://service.example/";
+    // PreferenceActivity's App_UpdateDetail, outside the catalogue API's base.
+    public static String restApiURL = "http://api.example/RestApi/";
     public static String urlProfileImgUrl = "/ProFilePhoto/";
     public static String urlProductImgList = "/Thumbnail/";
     public static String urlProductDetailImageList = "/StyleImages/";

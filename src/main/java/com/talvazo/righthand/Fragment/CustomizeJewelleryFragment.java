@@ -1112,12 +1112,13 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
                             commonMethods.processDialogStop();
                             strAlbumFiles.clear();
                             mAlbumFiles.clear();
+                            // Toasts before going back, while the fragment is still attached.
+                            CommonMethods.showToast(requireContext(), jsonObject.getString("ResponseData"));
                             requireActivity().onBackPressed();
 
                             strAlbumFiles.clear();
                             mAlbumFiles.clear();
                             bitmapArrayList.clear();
-                            CommonMethods.showToast(requireContext(), jsonObject.getString("ResponseData"));
                             break;
                         case "222":
                             commonMethods.processDialogStop();

@@ -217,6 +217,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             // Captured once at view creation. Both date pickers measure "today" from this instant,
             // not from the time of the tap.
             cal = Calendar.getInstance();
+            // Both pickers report here; isBirthAnv tells which field takes the day.
+            date = (picker, year, month, day) -> {
+                myCalendar.set(year, month, day);
+                updateLabel(isBirthAnv);
+            };
 
             ((GradientDrawable) tvUpdateFgProfile.getBackground()).setColor(Color.TRANSPARENT);
             ((GradientDrawable) tvUpdateFgProfile.getBackground()).setStroke(2, Color.parseColor(CommonUtilities.BColor));
@@ -876,14 +881,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     commonMethods.processDialogStop();
                                     strAlbumFiles.clear();
                                     mAlbumFiles.clear();
-                                    // Goes back first, then clears again and shows the toast.
-                                    // requireContext() must still succeed after onBackPressed for
-                                    // the toast to appear.
+                                    // Toasts before going back, while the fragment is still
+                                    // attached; then clears again.
+                                    CommonMethods.showToast(requireContext(), jsonObject.getString("ResponseData"));
                                     requireActivity().onBackPressed();
                                     strAlbumFiles.clear();
                                     mAlbumFiles.clear();
                                     bitmapArrayList.clear();
-                                    CommonMethods.showToast(requireContext(), jsonObject.getString("ResponseData"));
                                     break;
                                 case "222":
                                 case "333":
