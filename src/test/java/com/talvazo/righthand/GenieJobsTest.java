@@ -3,6 +3,7 @@ package com.talvazo.righthand;
 import static com.talvazo.righthand.TestApp.follow;
 import static com.talvazo.righthand.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -272,12 +273,15 @@ public class GenieJobsTest {
         // branch filter: Main Showroom alone (rows: Select All, Self, Main Showroom, Mall Outlet)
         tap(main, R.id.tvSelectBranch);
         RecyclerView branches = main.findViewById(R.id.rvBranchLocation);
+        assertTrue(branches.isShown());
         assertEquals(Arrays.asList("Select All", "Self", "Main Showroom", "Mall Outlet"), rows(branches));
         row(branches, 2).performClick();
         tap(main, R.id.tvSelectLocation);
         assertEquals(Arrays.asList("Select All", "Display", "Safe"), rows(branches));
         shadowOf(Looper.getMainLooper()).idle();
         tap(main, R.id.btnApply);
+        assertFalse(branches.isShown());
+        assertTrue(main.findViewById(R.id.tvSelectBranch).isShown());
 
         // Sale Of: this month's sales of the clients picked, in that branch (Gold Palace buys in the Mall)
         question(main, 2).findViewById(R.id.tvQueName).performClick();
