@@ -2,31 +2,47 @@ package com.talvazo.righthand.jewelkam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvazo.righthand.Activity.DashboardActivity;
 import com.talvazo.righthand.Activity.SelectCompanyActivity;
+import com.talvazo.righthand.Activity.SelectDateActivity;
 import com.talvazo.righthand.Activity.ServerConfigActivity;
+import com.talvazo.righthand.Activity.SplashActivity;
 import com.talvazo.righthand.Common.CommonMethods;
 import com.talvazo.righthand.R;
 import com.talvazo.righthand.StubServer;
 import com.talvazo.righthand.TestApp;
 import com.talvazo.righthand.jewelkam.activity.JewelKamDashboardActivity;
+import com.talvazo.righthand.jewelkam.activity.JewelKamClientWorkerListActivity;
 import com.talvazo.righthand.jewelkam.activity.JewelKamLoginActivity;
+import com.talvazo.righthand.jewelkam.activity.JewelKamOrderList;
+import com.talvazo.righthand.jewelkam.activity.JewelKamWorkerList;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,17 +89,115 @@ public class OrderTrackerJobsTest {
         return TestApp.follow(JewelKamLoginActivity.class);
     }
 
-    private static JewelKamDashboardActivity login(String user, String password) {
+    /** J26 from the start with a seeded order-tracker user; returns the dashboard with its counts in. */
+    static JewelKamDashboardActivity login() {
         JewelKamLoginActivity login = reachLogin();
-        ((EditText) login.findViewById(R.id.edtUserName)).setText(user);
-        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("asha");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("asha123");
         login.findViewById(R.id.btnLogin).performClick();
-        return TestApp.follow(JewelKamDashboardActivity.class);
+        JewelKamDashboardActivity dash = TestApp.follow(JewelKamDashboardActivity.class);
+        idleUntilReplied();
+        return dash;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Hands the finished screen's result back to the screen that started it, as Android does. */
+    static void returnResult(Activity caller, Activity callee) {
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
     @Test
-    public void j26_loginOpensDashboardAndKeepsLoginId() {
-        JewelKamDashboardActivity dash = login("asha", "asha123");
+    public void j26_logIn_messagesThenDashboardKeepsLoginId() {
+        JewelKamLoginActivity login = reachLogin();
+        EditText user = login.findViewById(R.id.edtUserName);
+        EditText password = login.findViewById(R.id.edtPassword);
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Please enter Username", ShadowToast.getTextOfLatestToast());
+        user.setText("asha");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Please enter Password", ShadowToast.getTextOfLatestToast());
+        password.setText("wrong");
+        login.findViewById(R.id.btnLogin).performClick();
+        idleUntilReplied();
+        assertEquals("Invalid UserName Or Password", ShadowToast.getTextOfLatestToast());
+        assertNull(TestApp.nextStarted());
+
+        password.setText("asha123");
+        login.findViewById(R.id.btnLogin).performClick();
+        JewelKamDashboardActivity dash = TestApp.follow(JewelKamDashboardActivity.class);
         assertEquals("21", CommonMethods.getSharedPreferences(dash, "LoginId"));
+        assertEquals("asha", text(dash, R.id.txtWelcomeUserValue));
+    }
+
+    @Test
+    public void j27_dashboard_countsFilterDateRangeAndCards() {
+        JewelKamDashboardActivity dash = login();
+        // seed: orders 501 (1 piece unbagged) and 502 new; bags 9001 due today, 9002 overdue, 9003 done, 9004 cancelled
+        assertEquals("2", text(dash, R.id.txtNewCount));
+        assertEquals("2", text(dash, R.id.txtInProgressCount));
+        assertEquals("1", text(dash, R.id.txtCompletedCount));
+        assertEquals("1", text(dash, R.id.txtCancelledCount));
+        assertEquals("1", text(dash, R.id.txtTodayValue));
+        assertEquals("1", text(dash, R.id.txtOverdue));
+
+        // worker filter: Suresh Karigar holds bag 9001 (due today) and cancelled 9004
+        dash.findViewById(R.id.txtWorker).performClick();
+        JewelKamClientWorkerListActivity workers = TestApp.follow(JewelKamClientWorkerListActivity.class);
+        tapRow(workers.findViewById(R.id.rvCustomerList), 0);
+        workers.findViewById(R.id.btnSend).performClick();
+        returnResult(dash, workers);
+        idleUntilReplied();
+        assertEquals("Suresh Karigar", text(dash, R.id.txtWorker));
+        assertEquals("1", text(dash, R.id.txtInProgressCount));
+        assertEquals("1", text(dash, R.id.txtTodayValue));
+        assertEquals("0", text(dash, R.id.txtOverdue));
+
+        // each card opens its list with the filter
+        int[] cards = {R.id.image1, R.id.image2, R.id.image3, R.id.image5, R.id.cardTomorrow, R.id.cardThisWeek,
+                R.id.cardNextWeek, R.id.cardToday, R.id.cardYesterday, R.id.cardOverdue};
+        for (int i = 0; i < cards.length; i++) {
+            dash.findViewById(cards[i]).performClick();
+            Intent list = TestApp.nextStarted();
+            assertEquals(i < 4 ? JewelKamOrderList.class.getName() : JewelKamWorkerList.class.getName(), list.getComponent().getClassName());
+            assertEquals(i < 4 ? i : -1, list.getIntExtra("orderStatusId", -9));
+            assertEquals(i < 4 ? 0 : i - 3, list.getIntExtra("orderDueDateId", -9));
+            assertEquals("W001", list.getStringExtra("workerNo"));
+        }
+
+        // date range: today only → nothing entered since
+        dash.findViewById(R.id.btn24HrCancel).performClick();
+        SelectDateActivity range = TestApp.follow(SelectDateActivity.class);
+        range.findViewById(R.id.tvToday).performClick();
+        returnResult(dash, range);
+        idleUntilReplied();
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(new Date()),
+                CommonMethods.getSharedPreferences(dash, "selected_from_date_key"));
+        assertEquals("0", text(dash, R.id.txtInProgressCount));
+        assertEquals("0", text(dash, R.id.txtTodayValue));
+    }
+
+    @Test
+    public void j27_settingsBubble_logOutChangeServerResetKey() {
+        JewelKamDashboardActivity dash = login();
+        dash.findViewById(R.id.imgMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvsetting).performClick();
+        assertEquals(JewelKamLoginActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        assertEquals("", CommonMethods.getSharedPreferences(dash, "isLogin"));
+        assertEquals(StubServer.genieUrl(), CommonMethods.getSharedPreferences(dash, "IpAddress"));
+
+        dash.findViewById(R.id.imgMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvChangeIp).performClick();
+        assertEquals(ServerConfigActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        assertEquals("", CommonMethods.getSharedPreferences(dash, "IpAddress"));
+
+        dash.findViewById(R.id.imgMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvLogout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        assertEquals("", PreferenceManager.getDefaultSharedPreferences(dash).getString("qrCode", null));
     }
 }
