@@ -3,6 +3,7 @@ package com.talvazo.righthand.jewelkam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
@@ -62,9 +63,17 @@ public class OrderTrackerJobsTest {
 
     /** Taps the row at the position in a list the app filled. */
     static void tapRow(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 4000);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        holder(rv, position).itemView.performClick();
+    }
+
+    /** The row at the position, scrolled into view as the user scrolls to it. */
+    static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        rv.scrollToPosition(position);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position);
     }
 
     /**
@@ -199,5 +208,69 @@ public class OrderTrackerJobsTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(SplashActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
         assertEquals("", PreferenceManager.getDefaultSharedPreferences(dash).getString("qrCode", null));
+    }
+
+    /** The text a list row shows in the given view (the list laid out as on a phone screen). */
+    static String rowText(RecyclerView rv, int position, int id) {
+        return ((TextView) holder(rv, position).itemView.findViewById(id)).getText().toString();
+    }
+
+    static int rows(RecyclerView rv) {
+        return rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null ? rv.getAdapter().getItemCount() : 0;
+    }
+
+    static void tapTab(JewelKamOrderList list, int position) {
+        holder(list.findViewById(R.id.rvOrderState), position).itemView.findViewById(R.id.containerForOrderState).performClick();
+        idleUntilReplied();
+    }
+
+    @Test
+    public void j29_lists_ordersByStatusWithSearch_bagsByDueWindow() {
+        JewelKamDashboardActivity dash = login();
+        dash.findViewById(R.id.image2).performClick();
+        JewelKamOrderList list = TestApp.follow(JewelKamOrderList.class);
+        idleUntilReplied();
+        RecyclerView bags = list.findViewById(R.id.rvOrderList);
+        RecyclerView orders = list.findViewById(R.id.rvNewOrderList);
+        assertEquals(2, rows(bags));
+        assertEquals("BAG9001", rowText(bags, 0, R.id.txtBagNoValue));
+        assertEquals("Shree Jewellers", rowText(bags, 0, R.id.txtClientName));
+        assertTrue(rowText(bags, 0, R.id.txtCasting).startsWith("Filing ("));
+        assertEquals("BAG9002", rowText(bags, 1, R.id.txtBagNoValue));
+
+        tapTab(list, 2);
+        assertEquals(1, rows(bags));
+        assertEquals("BAG9003", rowText(bags, 0, R.id.txtBagNoValue));
+        list.findViewById(R.id.ivContacts).performClick();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.llSearch).getVisibility());
+        EditText search = list.findViewById(R.id.edtSearch);
+        search.setText("BAG9001");
+        assertEquals(0, bags.getAdapter().getItemCount());
+        search.setText("Ratna");
+        assertEquals(1, bags.getAdapter().getItemCount());
+
+        tapTab(list, 3);
+        assertEquals("BAG9004", rowText(bags, 0, R.id.txtBagNoValue));
+
+        tapTab(list, 0);
+        assertEquals(2, rows(orders));
+        assertEquals("OMS-501", rowText(orders, 0, R.id.tvOrderNo));
+        assertEquals("1/3", rowText(orders, 0, R.id.tvQty));
+        assertEquals("Gold Palace", rowText(orders, 1, R.id.tvName));
+        search.setText("gold");
+        assertEquals(1, orders.getAdapter().getItemCount());
+
+        // bags by due window: overdue and today cards
+        dash.findViewById(R.id.cardOverdue).performClick();
+        JewelKamWorkerList overdue = TestApp.follow(JewelKamWorkerList.class);
+        idleUntilReplied();
+        assertEquals("OverDue", text(overdue, R.id.txt_Setting));
+        RecyclerView due = overdue.findViewById(R.id.rvOrderList);
+        assertEquals(1, rows(due));
+        assertEquals("BAG9002", rowText(due, 0, R.id.txtBagNoValue));
+        dash.findViewById(R.id.cardToday).performClick();
+        due = TestApp.follow(JewelKamWorkerList.class).findViewById(R.id.rvOrderList);
+        idleUntilReplied();
+        assertEquals("BAG9001", rowText(due, 0, R.id.txtBagNoValue));
     }
 }

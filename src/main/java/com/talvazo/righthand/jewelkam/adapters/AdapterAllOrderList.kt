@@ -28,8 +28,8 @@ class AdapterAllOrderList(
 ) : RecyclerView.Adapter<AdapterAllOrderList.AdapterOrderViewHolder>() {
 
     /**
-     * Copy of the constructor list; filter always searches this copy, never the currently shown
-     * list.
+     * Copy of the list last handed in; filter always searches this copy, never the currently
+     * shown list.
      */
     private var orderItemListFull: List<OtherOrderStatusModel> = ArrayList(orderItemList)
 
@@ -172,6 +172,7 @@ class AdapterAllOrderList(
      */
     fun addAll(mList: List<OtherOrderStatusModel>, orderStatus: Int) {
         this.orderItemList = mList
+        orderItemListFull = ArrayList(mList)
         selectedOrderStatusId = orderStatus
         notifyDataSetChanged()
     }
