@@ -1,0 +1,276 @@
+package com.talvazo.righthand.jewelkam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvazo.righthand.Activity.DashboardActivity;
+import com.talvazo.righthand.Activity.SelectCompanyActivity;
+import com.talvazo.righthand.Activity.SelectDateActivity;
+import com.talvazo.righthand.Activity.ServerConfigActivity;
+import com.talvazo.righthand.Activity.SplashActivity;
+import com.talvazo.righthand.Common.CommonMethods;
+import com.talvazo.righthand.R;
+import com.talvazo.righthand.StubServer;
+import com.talvazo.righthand.TestApp;
+import com.talvazo.righthand.jewelkam.activity.JewelKamDashboardActivity;
+import com.talvazo.righthand.jewelkam.activity.JewelKamClientWorkerListActivity;
+import com.talvazo.righthand.jewelkam.activity.JewelKamLoginActivity;
+import com.talvazo.righthand.jewelkam.activity.JewelKamOrderList;
+import com.talvazo.righthand.jewelkam.activity.JewelKamWorkerList;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTrackerJobsTest {
+
+    @Before
+    public void setUp() {
+        TestApp.useStub();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    /** Waits until the app's progress dialog is gone: every reply of the last action is in. */
+    static void idleUntilReplied() {
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the row at the position in a list the app filled. */
+    static void tapRow(RecyclerView rv, int position) {
+        holder(rv, position).itemView.performClick();
+    }
+
+    /** The row at the position, scrolled into view as the user scrolls to it. */
+    static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        rv.scrollToPosition(position);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    /**
+     * Key AURUM (catalogue, Genie and order tracker) → the module menu → Craft Tracker → server
+     * setup (127.0.0.1 + the stand-in's port) → company pick → the order tracker's login.
+     */
+    static JewelKamLoginActivity reachLogin() {
+        TestApp.companyLogin("AURUM");
+        DashboardActivity modules = TestApp.follow(DashboardActivity.class);
+        tapRow(modules.findViewById(R.id.rvMenu), 2);
+        ServerConfigActivity config = TestApp.follow(ServerConfigActivity.class);
+        String[] ip = {"127", "0", "0", "1"};
+        int[] ids = {R.id.edIpAddress1, R.id.edIpAddress2, R.id.edIpAddress3, R.id.edIpAddress4};
+        for (int i = 0; i < 4; i++) ((EditText) config.findViewById(ids[i])).setText(ip[i]);
+        ((EditText) config.findViewById(R.id.etPortNo)).setText(String.valueOf(StubServer.start()));
+        config.findViewById(R.id.btnSubmit).performClick();
+        idleUntilReplied();
+        config.findViewById(R.id.tvSelectCompany).performClick();
+        SelectCompanyActivity pick = TestApp.follow(SelectCompanyActivity.class);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapRow(pick.findViewById(R.id.rvCompany), 0);
+        return TestApp.follow(JewelKamLoginActivity.class);
+    }
+
+    /** J26 from the start with a seeded order-tracker user; returns the dashboard with its counts in. */
+    static JewelKamDashboardActivity login() {
+        JewelKamLoginActivity login = reachLogin();
+        ((EditText) login.findViewById(R.id.edtUserName)).setText("asha");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("asha123");
+        login.findViewById(R.id.btnLogin).performClick();
+        JewelKamDashboardActivity dash = TestApp.follow(JewelKamDashboardActivity.class);
+        idleUntilReplied();
+        return dash;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Hands the finished screen's result back to the screen that started it, as Android does. */
+    static void returnResult(Activity caller, Activity callee) {
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
+    @Test
+    public void j26_logIn_messagesThenDashboardKeepsLoginId() {
+        JewelKamLoginActivity login = reachLogin();
+        EditText user = login.findViewById(R.id.edtUserName);
+        EditText password = login.findViewById(R.id.edtPassword);
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Please enter Username", ShadowToast.getTextOfLatestToast());
+        user.setText("asha");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertEquals("Please enter Password", ShadowToast.getTextOfLatestToast());
+        password.setText("wrong");
+        login.findViewById(R.id.btnLogin).performClick();
+        idleUntilReplied();
+        assertEquals("Invalid UserName Or Password", ShadowToast.getTextOfLatestToast());
+        assertNull(TestApp.nextStarted());
+
+        password.setText("asha123");
+        login.findViewById(R.id.btnLogin).performClick();
+        JewelKamDashboardActivity dash = TestApp.follow(JewelKamDashboardActivity.class);
+        assertEquals("21", CommonMethods.getSharedPreferences(dash, "LoginId"));
+        assertEquals("asha", text(dash, R.id.txtWelcomeUserValue));
+    }
+
+    @Test
+    public void j27_dashboard_countsFilterDateRangeAndCards() {
+        JewelKamDashboardActivity dash = login();
+        // seed: orders 501 (1 piece unbagged) and 502 new; bags 9001 due today, 9002 overdue, 9003 done, 9004 cancelled
+        assertEquals("2", text(dash, R.id.txtNewCount));
+        assertEquals("2", text(dash, R.id.txtInProgressCount));
+        assertEquals("1", text(dash, R.id.txtCompletedCount));
+        assertEquals("1", text(dash, R.id.txtCancelledCount));
+        assertEquals("1", text(dash, R.id.txtTodayValue));
+        assertEquals("1", text(dash, R.id.txtOverdue));
+
+        // worker filter: Suresh Karigar holds bag 9001 (due today) and cancelled 9004
+        dash.findViewById(R.id.txtWorker).performClick();
+        JewelKamClientWorkerListActivity workers = TestApp.follow(JewelKamClientWorkerListActivity.class);
+        tapRow(workers.findViewById(R.id.rvCustomerList), 0);
+        workers.findViewById(R.id.btnSend).performClick();
+        returnResult(dash, workers);
+        idleUntilReplied();
+        assertEquals("Suresh Karigar", text(dash, R.id.txtWorker));
+        assertEquals("1", text(dash, R.id.txtInProgressCount));
+        assertEquals("1", text(dash, R.id.txtTodayValue));
+        assertEquals("0", text(dash, R.id.txtOverdue));
+
+        // each card opens its list with the filter
+        int[] cards = {R.id.image1, R.id.image2, R.id.image3, R.id.image5, R.id.cardTomorrow, R.id.cardThisWeek,
+                R.id.cardNextWeek, R.id.cardToday, R.id.cardYesterday, R.id.cardOverdue};
+        for (int i = 0; i < cards.length; i++) {
+            dash.findViewById(cards[i]).performClick();
+            Intent list = TestApp.nextStarted();
+            assertEquals(i < 4 ? JewelKamOrderList.class.getName() : JewelKamWorkerList.class.getName(), list.getComponent().getClassName());
+            assertEquals(i < 4 ? i : -1, list.getIntExtra("orderStatusId", -9));
+            assertEquals(i < 4 ? 0 : i - 3, list.getIntExtra("orderDueDateId", -9));
+            assertEquals("W001", list.getStringExtra("workerNo"));
+        }
+
+        // date range: today only → nothing entered since
+        dash.findViewById(R.id.btn24HrCancel).performClick();
+        SelectDateActivity range = TestApp.follow(SelectDateActivity.class);
+        range.findViewById(R.id.tvToday).performClick();
+        returnResult(dash, range);
+        idleUntilReplied();
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(new Date()),
+                CommonMethods.getSharedPreferences(dash, "selected_from_date_key"));
+        assertEquals("0", text(dash, R.id.txtInProgressCount));
+        assertEquals("0", text(dash, R.id.txtTodayValue));
+    }
+
+    @Test
+    public void j27_settingsBubble_logOutChangeServerResetKey() {
+        JewelKamDashboardActivity dash = login();
+        dash.findViewById(R.id.imgMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvsetting).performClick();
+        assertEquals(JewelKamLoginActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        assertEquals("", CommonMethods.getSharedPreferences(dash, "isLogin"));
+        assertEquals(StubServer.genieUrl(), CommonMethods.getSharedPreferences(dash, "IpAddress"));
+
+        dash.findViewById(R.id.imgMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvChangeIp).performClick();
+        assertEquals(ServerConfigActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        assertEquals("", CommonMethods.getSharedPreferences(dash, "IpAddress"));
+
+        dash.findViewById(R.id.imgMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvLogout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        assertEquals("", PreferenceManager.getDefaultSharedPreferences(dash).getString("qrCode", null));
+    }
+
+    /** The text a list row shows in the given view (the list laid out as on a phone screen). */
+    static String rowText(RecyclerView rv, int position, int id) {
+        return ((TextView) holder(rv, position).itemView.findViewById(id)).getText().toString();
+    }
+
+    static int rows(RecyclerView rv) {
+        return rv.getVisibility() == View.VISIBLE && rv.getAdapter() != null ? rv.getAdapter().getItemCount() : 0;
+    }
+
+    static void tapTab(JewelKamOrderList list, int position) {
+        holder(list.findViewById(R.id.rvOrderState), position).itemView.findViewById(R.id.containerForOrderState).performClick();
+        idleUntilReplied();
+    }
+
+    @Test
+    public void j29_lists_ordersByStatusWithSearch_bagsByDueWindow() {
+        JewelKamDashboardActivity dash = login();
+        dash.findViewById(R.id.image2).performClick();
+        JewelKamOrderList list = TestApp.follow(JewelKamOrderList.class);
+        idleUntilReplied();
+        RecyclerView bags = list.findViewById(R.id.rvOrderList);
+        RecyclerView orders = list.findViewById(R.id.rvNewOrderList);
+        assertEquals(2, rows(bags));
+        assertEquals("BAG9001", rowText(bags, 0, R.id.txtBagNoValue));
+        assertEquals("Shree Jewellers", rowText(bags, 0, R.id.txtClientName));
+        assertTrue(rowText(bags, 0, R.id.txtCasting).startsWith("Filing ("));
+        assertEquals("BAG9002", rowText(bags, 1, R.id.txtBagNoValue));
+
+        tapTab(list, 2);
+        assertEquals(1, rows(bags));
+        assertEquals("BAG9003", rowText(bags, 0, R.id.txtBagNoValue));
+        list.findViewById(R.id.ivContacts).performClick();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.llSearch).getVisibility());
+        EditText search = list.findViewById(R.id.edtSearch);
+        search.setText("BAG9001");
+        assertEquals(0, bags.getAdapter().getItemCount());
+        search.setText("Ratna");
+        assertEquals(1, bags.getAdapter().getItemCount());
+
+        tapTab(list, 3);
+        assertEquals("BAG9004", rowText(bags, 0, R.id.txtBagNoValue));
+
+        tapTab(list, 0);
+        assertEquals(2, rows(orders));
+        assertEquals("OMS-501", rowText(orders, 0, R.id.tvOrderNo));
+        assertEquals("1/3", rowText(orders, 0, R.id.tvQty));
+        assertEquals("Gold Palace", rowText(orders, 1, R.id.tvName));
+        search.setText("gold");
+        assertEquals(1, orders.getAdapter().getItemCount());
+
+        // bags by due window: overdue and today cards
+        dash.findViewById(R.id.cardOverdue).performClick();
+        JewelKamWorkerList overdue = TestApp.follow(JewelKamWorkerList.class);
+        idleUntilReplied();
+        assertEquals("OverDue", text(overdue, R.id.txt_Setting));
+        RecyclerView due = overdue.findViewById(R.id.rvOrderList);
+        assertEquals(1, rows(due));
+        assertEquals("BAG9002", rowText(due, 0, R.id.txtBagNoValue));
+        dash.findViewById(R.id.cardToday).performClick();
+        due = TestApp.follow(JewelKamWorkerList.class).findViewById(R.id.rvOrderList);
+        idleUntilReplied();
+        assertEquals("BAG9001", rowText(due, 0, R.id.txtBagNoValue));
+    }
+}
