@@ -1,0 +1,129 @@
+package com.talvazo.righthand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvazo.righthand.Activity.DashboardActivity;
+import com.talvazo.righthand.Activity.JewelLoginActivity;
+import com.talvazo.righthand.Activity.ServerConfigActivity;
+import com.talvazo.righthand.Activity.SplashActivity;
+import com.talvazo.righthand.Common.CommonUtilities;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1 company login by unique key and J2 module choice, from the launcher screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyLoginJobsTest {
+
+    private SharedPreferences pref;
+
+    @Before
+    public void setUp() {
+        TestApp.useStub();
+        pref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void typedKeyStoresTheCompanyAndOpensItsModulesAndTheKeyLogsInAgainAtTheNextStart() {
+        TestApp.companyLogin("AURUM");
+        TestApp.follow(DashboardActivity.class);
+        assertEquals("AURUM", pref.getString("qrCode", ""));
+        assertEquals("DB1", pref.getString("DBId", ""));
+        assertEquals("AurumJewels", CommonUtilities.CompanyName);
+
+        CommonUtilities.CompanyName = "";
+        launchWithPermissionsGranted();
+        TestApp.follow(DashboardActivity.class);
+        assertEquals("AurumJewels", CommonUtilities.CompanyName);
+    }
+
+    @Test
+    public void severalCompaniesArePickedInADialogAndThePickIsKeptForTheNextStart() {
+        TestApp.companyLogin("AURUMGROUP");
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        Spinner companies = picker.findViewById(R.id.spinner_companies);
+        assertEquals(2, companies.getCount());
+        companies.setSelection(1);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.follow(DashboardActivity.class);
+        assertEquals("AurumSouth", CommonUtilities.CompanyName);
+
+        launchWithPermissionsGranted();
+        TestApp.follow(DashboardActivity.class);
+        assertEquals("AurumSouth", CommonUtilities.CompanyName);
+    }
+
+    @Test
+    public void anEmptyAnUnknownAndAnInactiveKeyAreRefusedWithTheirMessages() {
+        SplashActivity splash = TestApp.companyLogin("");
+        assertEquals("Enter Unique Key", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) splash.findViewById(R.id.etUniqueKey)).setText("NOSUCHKEY");
+        splash.findViewById(R.id.txtSubmit).performClick();
+        TestApp.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Unique Key is invalid. Please check your Unique Key.", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) splash.findViewById(R.id.etUniqueKey)).setText("DORMANT");
+        splash.findViewById(R.id.txtSubmit).performClick();
+        TestApp.waitFor(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals("DormantGems is not active. Please contact the administrator.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) splash.findViewById(R.id.etUniqueKey)).getText().toString());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void dashboardListsTheCompanysModulesAndOpensEach() {
+        TestApp.companyLogin("AURUM");
+        DashboardActivity dashboard = TestApp.follow(DashboardActivity.class);
+        RecyclerView menu = dashboard.findViewById(R.id.rvMenu);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, menu.getAdapter().getItemCount());
+        String[] names = {"SJEGenie", "IJewel Slide", "Craft Tracker"};
+        Class<?>[] opens = {ServerConfigActivity.class, JewelLoginActivity.class, ServerConfigActivity.class};
+        for (int i = 0; i < names.length; i++) {
+            View row = menu.getChildAt(i);
+            assertEquals(names[i], ((TextView) row.findViewById(R.id.tvMenuName)).getText().toString());
+            row.performClick();
+            Intent next = TestApp.nextStarted();
+            assertEquals(opens[i].getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** The launcher started as Android does, its permission dialog answered with Allow. */
+    private static Activity launchWithPermissionsGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.CAMERA);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return splash;
+    }
+}
