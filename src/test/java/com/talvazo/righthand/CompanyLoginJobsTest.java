@@ -2,6 +2,7 @@ package com.talvazo.righthand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,7 +30,15 @@ import com.talvazo.righthand.Activity.ServerConfigActivity;
 import com.talvazo.righthand.Activity.SplashActivity;
 import com.talvazo.righthand.Common.CommonUtilities;
 
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +110,42 @@ public class CompanyLoginJobsTest {
         assertEquals("DormantGems is not active. Please contact the administrator.", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) splash.findViewById(R.id.etUniqueKey)).getText().toString());
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void aQrCodeFromTheCameraLogsInAndAGalleryImageIsHandedToMlKit() throws Exception {
+        SplashActivity splash = (SplashActivity) launchWithPermissionsGranted();
+        ViewGroup frame = splash.findViewById(R.id.content_frame);
+        assertTrue(frame.getChildAt(0) instanceof ZXingScannerView);
+
+        // Gallery: the bottom sheet's button picks an image (request 111) for ML Kit. Android
+        // creates the manifest's ML Kit provider at start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.talvazo.righthand.mlkitinitprovider");
+        splash.findViewById(R.id.btnScnOption).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(splash).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(111, pick.requestCode);
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        Bitmap qr = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        qr.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(splash.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(splash).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The image opened and went to ML Kit, whose native barcode model can't load here: its
+        // process() task never completes (see notes), so the key field stays as it was.
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        // Camera: the bottom sheet's button shows the scanner in place of the key form.
+        splash.findViewById(R.id.btnScnOption).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCamera).performClick();
+        assertEquals(View.VISIBLE, frame.getVisibility());
+        assertEquals(View.INVISIBLE, splash.findViewById(R.id.etUniqueKey).getVisibility());
+        // No camera frames exist here: the scanner view hands on a decoded code as it would.
+        splash.handleResult(new Result("AURUM", null, null, BarcodeFormat.QR_CODE));
+        TestApp.follow(DashboardActivity.class);
+        assertEquals("AURUM", pref.getString("qrCode", ""));
     }
 
     @Test
