@@ -509,7 +509,7 @@ final class Carts {
         List<JsonObject> rows = J.rows(r.p, metal ? "DtMetal" : "DtDiamond");
         if (rows.isEmpty()) return Req.fail("333", "Nothing to change");
         List<JsonObject> ls = linesOf(r.i("UserId", 0), Session.party(r.s("PartyNo"), Session.user(r)), "ADDTOCART");
-        int changed = 0;
+        JsonArray changed = new JsonArray();
         for (JsonObject row : rows) {
             int qly = J.i(row, "QlyNo", 0), tone = J.i(row, "ToneNo", 0), toQly = J.i(row, "ReplaceQly", 0), toTone = J.i(row, "ReplaceTone", 0);
             if (metal) {
@@ -527,18 +527,18 @@ final class Carts {
                 if (metal && J.i(l, "MetalQlyNo", 0) == qly && J.i(l, "MetalToneNo", 0) == tone && (qly != toQly || tone != toTone)) {
                     l.addProperty("MetalQlyNo", toQly);
                     l.addProperty("MetalToneNo", toTone);
-                    changed++;
+                    changed.add(J.o("OrderWishlistId", J.s(l, "OrderWishlistId"), "MetalQlyNo", toQly, "MetalToneNo", toTone));
                 } else if (!metal) {
                     JsonObject d = Store.one("diamondQualities", "ItemId", J.i(l, "DiaItemId", 0));
                     if (J.i(d, "QlyNo", 0) == qly && J.i(d, "ToneNo", 0) == tone && J.i(to, "ItemId", 0) != J.i(d, "ItemId", 0)) {
                         l.addProperty("DiaItemId", J.i(to, "ItemId", 0));
-                        changed++;
+                        changed.add(J.o("OrderWishlistId", J.s(l, "OrderWishlistId"), "DiaItemId", J.i(to, "ItemId", 0)));
                     }
                 }
             }
         }
-        if (changed == 0) return Req.fail("000", "No item was changed");
-        return Req.ok((metal ? "Metal" : "Diamond") + " changed in " + changed + " item(s)");
+        if (changed.size() == 0) return Req.fail("000", "No item was changed");
+        return Req.ok(changed); // the app reads the changed lines as an array
     }
 
     // ---------------------------------------------------------------- F10 discounts

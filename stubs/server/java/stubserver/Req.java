@@ -40,7 +40,7 @@ final class Req {
         if (body.length > 0) {
             String text = type.startsWith("multipart/") ? "" : new String(body, StandardCharsets.UTF_8).trim();
             if (type.startsWith("multipart/")) {
-                multipart(body, type);
+                multipart(body, headers.get("Content-Type")); // the boundary keeps its case
             } else if (text.startsWith("{")) {
                 merge(JsonParser.parseString(text).getAsJsonObject());
             } else if (type.startsWith("application/x-www-form-urlencoded")) {

@@ -45,6 +45,8 @@ public class CommonUtilities {
     public static String APPURL = "http://app.example";
     public static String defaultURL = "https://service.example/api/";
     public static String imgURL = "https://service.example/";
+    /** Base of the files the server exports (the cart's Excel sheets). */
+    public static String fileURL = "https://files.example/";
     public static String urlProfileImgUrl = "/ProFilePhoto/";
     public static String urlProductImgList = "/Thumbnail/";
     public static String urlProductDetailImageList = "/StyleImages/";

@@ -932,7 +932,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                         TotalStoneWt=TotalStoneWt+(cartClassArrayList.get(i).getStoneWt()*cartClassArrayList.get(i).getCartItemQty());
 
 
-                                        TotalCzWt=TotalCzWt+(cartClassArrayList.get(i).getStoneWt()*cartClassArrayList.get(i).getCzWt());
+                                        TotalCzWt=TotalCzWt+(cartClassArrayList.get(i).getCzWt()*cartClassArrayList.get(i).getCartItemQty());
 
                                     }
 
@@ -1017,7 +1017,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
 
 
                                     if(CommonUtilities.isTempCartGrossWt){
-                                        txtStoneWt.setVisibility(View.VISIBLE);
+                                        txtGrossWt.setVisibility(View.VISIBLE);
                                         lineA.setVisibility(View.VISIBLE);
 
                                     }else {
@@ -1060,7 +1060,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
 
                                         LinerCZWt.setVisibility(View.VISIBLE);
                                     } else {
-                                        LinerCZWt.setVisibility(View.VISIBLE);
+                                        LinerCZWt.setVisibility(View.GONE);
 
                                     }
 
@@ -1688,10 +1688,11 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                     callCartListService1(createCartJson());
                                 }
                             }
-                            // Leaves this screen first, then asks the activity to refresh the cart
-                            // count. The cast requires the host to be CategoryActivity.
-                            getActivity().onBackPressed();
+                            // Asks the activity to refresh the cart count while still attached,
+                            // then leaves this screen. The cast requires the host to be
+                            // CategoryActivity.
                             ((CategoryActivity) getActivity()).loadCartCount(((CategoryActivity) getActivity()).createCartWishListCountJson(), false, false);
+                            getActivity().onBackPressed();
 
                             break;
 
@@ -2135,6 +2136,10 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
             AppCompatImageView imgQtyPlusClCartList = (AppCompatImageView) dialog.findViewById(R.id.imgQtyPlusClCartList);
             AppCompatTextView txtQtyClCartList = (AppCompatTextView) dialog.findViewById(R.id.txtQtyClCartList);
             LinearLayout containerForRemark = (LinearLayout) dialog.findViewById(R.id.containerForRemark);
+            // The line's remark is typed in the dialog's own field (the screen's etRemark stays the
+            // order remark); it starts from the line's current remark.
+            AppCompatEditText etRemark = (AppCompatEditText) dialog.findViewById(R.id.etRemark);
+            etRemark.setText(cc.getSpecialRemarks());
 
             // Both modes show the remark container; only the button label differs.
             if (Type.equals("Copy")) {
@@ -3046,16 +3051,10 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                 }
             }
             int tetDiaQlyNo = 0;
-            for (UpdateCartListClass.DtDmndQly dtDmndQly : updateCartListClass.getDtDmndQly()) {
-                if (dtDmndQly.getQlyName().equals(tetMtlQly.getText().toString())) {
-                    tetDiaQlyNo = dtDmndQly.getQlyNo();
-                    break;
-                }
-            }
-
             int tetDiaToneNo = 0;
             for (UpdateCartListClass.DtDmndQly dtDmndQly : updateCartListClass.getDtDmndQly()) {
-                if (dtDmndQly.getToneNo().equals(tetMtlTone.getText().toString())) {
+                if (dtDmndQly.getFinalQlyName().equals(tetDiaQly.getText().toString())) {
+                    tetDiaQlyNo = dtDmndQly.getQlyNo();
                     tetDiaToneNo = dtDmndQly.getToneNo();
                     break;
                 }
@@ -5564,7 +5563,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                             Log.e("Spitdata",parts[2]);
                             // The full download address is the fixed host joined to the relative
                             // path as returned.
-                            downloadExcelFile(getContext(),"https://files.example/"+ExcelData,parts[2].toString());
+                            downloadExcelFile(getContext(),CommonUtilities.fileURL+ExcelData,parts[2].toString());
 
                             break;
 
@@ -5633,7 +5632,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                             String[] parts = ExcelData.split("/");
 
                             Log.e("Spitdata",parts[2]);
-                            downloadExcelFile(getContext(),"https://files.example/"+ExcelData,parts[2].toString());
+                            downloadExcelFile(getContext(),CommonUtilities.fileURL+ExcelData,parts[2].toString());
 
                             break;
 
