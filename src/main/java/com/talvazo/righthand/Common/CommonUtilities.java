@@ -47,6 +47,8 @@ public class CommonUtilities {
     public static String imgURL = "https://service.example/";
     // PreferenceActivity's App_UpdateDetail, outside the catalogue API's base.
     public static String restApiURL = "http://api.example/RestApi/";
+    /** Base of the files the server exports (the cart's Excel sheets). */
+    public static String fileURL = "https://files.example/";
     public static String urlProfileImgUrl = "/ProFilePhoto/";
     public static String urlProductImgList = "/Thumbnail/";
     public static String urlProductDetailImageList = "/StyleImages/";
