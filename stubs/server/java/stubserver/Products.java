@@ -5,7 +5,9 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -100,6 +102,17 @@ final class Products {
         return v >= lo - 0.0005 && v <= hi + 0.0005;
     }
 
+    /** The product list sends its searched codes as [{"Code":"LR-1001"},...]; a plain list is read too. */
+    static List<String> styleCodes(String s) {
+        if (!s.trim().startsWith("[")) return J.csv(s);
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(s).getAsJsonArray()) {
+            String c = J.s(e.getAsJsonObject(), "Code").trim();
+            if (!c.isEmpty()) out.add(c);
+        }
+        return out;
+    }
+
     /** The styles (with their price views) matching a product list request, before paging. */
     static List<JsonObject[]> match(JsonObject q, boolean withRanges, JsonObject user, String party) {
         int isStock = J.i(q, "IsStock", 0);
@@ -109,7 +122,7 @@ final class Products {
                 diaQly = J.csv(J.s(q, "DiamondQly")), brands = J.csv(J.s(q, "BrandNos")), makes = J.csv(J.s(q, "MakeTypeNos")),
                 stocks = J.csv(J.s(q, "StockTypeNos")), genders = J.csv(J.s(q, "GenderNos")), sizes = J.csv(J.s(q, "SizeNos"));
         String search = J.s(q, "SearchParam").isEmpty() ? J.s(q, "Search") : J.s(q, "SearchParam");
-        List<String> codes = J.csv(J.s(q, "MultipleStyleCode"));
+        List<String> codes = styleCodes(J.s(q, "MultipleStyleCode"));
         List<String> jewelCodes = J.csv(J.s(q, "MultipleJewelCode"));
         boolean like = !J.has(q, "IsLike") || J.b(q, "IsLike");
         LocalDate from = Store.parseDate(J.s(q, "StyleFromDate")), to = Store.parseDate(J.s(q, "StyleToDate"));

@@ -205,7 +205,17 @@ public class CategoryActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CommonConstants.RequestCodeBarCode && data != null && data.getStringExtra("Result") != null) {
+        if (requestCode == CommonConstants.RequestCodeBarCode) {
+            addScannedToCart(data);
+        }
+    }
+
+    /**
+     * The scanner's answer, here or in the fragment that started it: "Add to Cart" carries the
+     * codes in "Result"; Cancel carries nothing.
+     */
+    public void addScannedToCart(Intent data) {
+        if (data != null && data.getStringExtra("Result") != null) {
             String codes = data.getStringExtra("Result");
             callAddToCartService(createCartListJson(codes, true), codes, false);
         }

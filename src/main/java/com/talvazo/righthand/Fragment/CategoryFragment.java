@@ -83,6 +83,7 @@ public class CategoryFragment extends Fragment implements AdapterItemTypeCallbac
                     // above.
                     bundle.putSerializable("NavigationTypes", NavigationType.categoryGroup);
                     Log.e("SelctedtCategory", categoryClass.grpGroupName);
+                    ((CategoryActivity) requireActivity()).openProductList(bundle);
                 } else {
 
                     startActivity(new Intent(getActivity(), NoInternetActivity.class));

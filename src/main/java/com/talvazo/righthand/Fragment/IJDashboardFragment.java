@@ -222,7 +222,7 @@ public class IJDashboardFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         try {
             if (requestCode == CommonConstants.RequestCodeBarCode) {
-
+                ((CategoryActivity) requireActivity()).addScannedToCart(data);
             } else if (requestCode == CommonConstants.RequestCodeViewStyle) {
 
             }

@@ -1190,9 +1190,8 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             if (type == 1) {
                 ProductDetail = jsonObject.getJSONArray("DtProduct");
                 Gson gson = new Gson();
-                // Type 1 replaces productDetailsClass with the whole DtProduct array parsed by
-                // Gson.
-                productDetailsClass = gson.fromJson(ProductDetail.toString(), ProductDetailsClass.class);
+                // Type 1 replaces productDetailsClass with the changed product the reply holds.
+                productDetailsClass = gson.fromJson(jsonObject.toString(), ProductDetailsClass.class);
                 // An empty DtProduct array throws JSONException here.
                 Log.e("ConvertValue", ProductDetail.get(0).toString());
             } else if (type == 2) {
@@ -2772,6 +2771,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 JSONObject planrObject = jsonArrayMyPlan.getJSONObject(i);
                 planClass.setQlyNo(planrObject.getInt("QlyNo"));
                 planClass.setQlyName(planrObject.getString("QlyName"));
+                planClass.setItemId(planrObject.getInt("ItemId"));
                 strDiamondQlyList.add(planrObject.getString("QlyName"));
 
                 diamondQlyClassList.add(planClass);

@@ -5418,9 +5418,8 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
 
     /**
      * Maps the popup row position (1..10) to the SortBy code sent to the service, so the code can
-     * differ from the position (4 sends 9, 10 sends 10). Several positions share a code: 2 and 7
-     * give 1, 3 and 8 give 2, 5 and 9 give 5. A position outside 1..10 leaves the previous SortBy
-     * in place but still reloads.
+     * differ from the position (1 sends 0, 4 sends 9). Positions 5 and 9 share code 5. A position
+     * outside 1..10 leaves the previous SortBy in place but still reloads.
      */
     private void loadProductListFromSelectedSortByValue(int pos) {
         if (CommonMethods.isConnectedToInternet(requireContext())) {
@@ -5437,9 +5436,9 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
             } else if (pos == 6) {
                 SortBy = 6;
             } else if (pos == 7) {
-                SortBy = 1;
+                SortBy = 7;
             } else if (pos == 8) {
-                SortBy = 2;
+                SortBy = 8;
             } else if (pos == 9) {
                 SortBy = 5;
             } else if (pos == 10) {

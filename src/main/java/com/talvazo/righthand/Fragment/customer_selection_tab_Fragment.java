@@ -677,6 +677,9 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CommonConstants.RequestCodeBarCode) {
+            ((CategoryActivity) requireActivity()).addScannedToCart(data);
+        }
     }
 
 }
