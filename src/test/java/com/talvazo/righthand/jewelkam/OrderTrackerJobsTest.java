@@ -38,6 +38,18 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.widget.PopupWindow;
+import androidx.viewpager.widget.ViewPager;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.talvazo.righthand.Activity.PdfViewerActivity;
+import com.talvazo.righthand.jewelkam.activity.CraftTrackerHistoryActivity;
+import com.talvazo.righthand.jewelkam.activity.JewelKamOrderDetailActivityNew;
+import java.io.File;
+import java.util.Calendar;
+import org.robolectric.shadows.ShadowApplication;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -272,5 +284,130 @@ public class OrderTrackerJobsTest {
         due = TestApp.follow(JewelKamWorkerList.class).findViewById(R.id.rvOrderList);
         idleUntilReplied();
         assertEquals("BAG9001", rowText(due, 0, R.id.txtBagNoValue));
+    }
+
+    /** Dashboard → IN PROGRESS → the bag's row → its detail, items in. */
+    static JewelKamOrderDetailActivityNew openBag(JewelKamDashboardActivity dash, int row) {
+        dash.findViewById(R.id.image2).performClick();
+        JewelKamOrderList list = TestApp.follow(JewelKamOrderList.class);
+        idleUntilReplied();
+        tapRow(list.findViewById(R.id.rvOrderList), row);
+        JewelKamOrderDetailActivityNew detail = TestApp.follow(JewelKamOrderDetailActivityNew.class);
+        idleUntilReplied();
+        return detail;
+    }
+
+    /** Picks the named entry in the app's stage/reason popup. */
+    static void pickInPopup(String name) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView items = popup.getContentView().findViewById(R.id.rvStage);
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = holder(items, i);
+            if (((TextView) h.itemView.findViewById(R.id.txtStage)).getText().toString().equals(name)) {
+                h.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(name + " not offered");
+    }
+
+    static String history(RecyclerView rv) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            TextView msg = holder(rv, i).itemView.findViewById(R.id.tvMsg);
+            TextView title = holder(rv, i).itemView.findViewById(R.id.tvTitle);
+            all.append(msg != null ? msg.getText() + " @" + ((TextView) holder(rv, i).itemView.findViewById(R.id.tvDate)).getText()
+                    : title.getText()).append('|');
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void j30_bagDetail_imagesStageDueDateHistoryCallShare() throws Exception {
+        JewelKamOrderDetailActivityNew detail = openBag(login(), 0);
+        RecyclerView items = detail.findViewById(R.id.rvOrderDetails);
+        assertEquals(1, rows(items));
+        View item = holder(items, 0).itemView;
+        assertEquals("OMS-501", text(item, R.id.txtOrderNumber));
+        assertEquals("Filing", text(item, R.id.txtStageValue));
+        assertEquals("Suresh Karigar", text(item, R.id.txtWorkerNameValue));
+        ViewPager images = item.findViewById(R.id.viewPagerZoomImagePopUp);
+        assertEquals(1, images.getAdapter().getCount());
+
+        // zoom: tapping the picture opens it large
+        images.measure(0, 0);
+        images.layout(0, 0, 600, 600);
+        images.getChildAt(0).performClick();
+        ViewPager zoom = ShadowDialog.getLatestDialog().findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
+        assertEquals(1, zoom.getAdapter().getCount());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // call the worker
+        item.findViewById(R.id.imgCall).performClick();
+        Intent dial = TestApp.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9200000001", dial.getData().toString());
+
+        // move the bag from Filing to Stone Setting (3 days)
+        item.findViewById(R.id.lStageLayout).performClick();
+        pickInPopup("Stone Setting");
+        idleUntilReplied();
+        String due = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 3 * 86400000L));
+        assertEquals("Stone Setting", text(item, R.id.txtStageValue));
+        assertEquals(due, text(item, R.id.txtDueDateValue));
+
+        // change the due date with a reason
+        item.findViewById(R.id.lineDueDate).performClick();
+        Dialog dueDialog = ShadowDialog.getLatestDialog();
+        dueDialog.findViewById(R.id.txtDueDateValue).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 5);
+        picker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        dueDialog.findViewById(R.id.imgReason).performClick();
+        pickInPopup("Rework required");
+        ((EditText) dueDialog.findViewById(R.id.etReason)).setText("stones late");
+        dueDialog.findViewById(R.id.btnUpdate).performClick();
+        idleUntilReplied();
+        String later5 = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(later.getTime());
+        assertEquals(later5, text(item, R.id.txtDueDateValue));
+
+        // the bag's history holds both moves
+        item.findViewById(R.id.imgTime).performClick();
+        CraftTrackerHistoryActivity historyScreen = TestApp.follow(CraftTrackerHistoryActivity.class);
+        idleUntilReplied();
+        assertEquals("Bag Id : BAG9001", text(historyScreen, R.id.txtBagNoValue));
+        String h = history(historyScreen.findViewById(R.id.rvHistory));
+        assertTrue(h, h.contains("Stone Setting\nRework required\nstones late @" + new SimpleDateFormat("dd-MMM-YYYY", Locale.getDefault()).format(later.getTime())));
+
+        // share as text with the picture, and as the custom PDF
+        item.findViewById(R.id.imgShare).performClick();
+        Intent[] chooser = new Intent[1];
+        TestApp.waitFor(() -> (chooser[0] = TestApp.nextStarted()) != null);
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Order No: 9001"));
+        assertEquals(1, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        item.findViewById(R.id.imgSharePDF).performClick();
+        Intent[] viewer = new Intent[1];
+        TestApp.waitFor(() -> (viewer[0] = TestApp.nextStarted()) != null);
+        assertEquals(PdfViewerActivity.class.getName(), viewer[0].getComponent().getClassName());
+        String pdf = pdfText((File) viewer[0].getSerializableExtra("pdfFile"));
+        assertTrue(pdf, pdf.contains("Order No: OMS-501") && pdf.contains("Worker Name: Suresh Karigar"));
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static String pdfText(File file) throws Exception {
+        PdfReader reader = new PdfReader(file.getPath());
+        StringBuilder all = new StringBuilder();
+        for (int p = 1; p <= reader.getNumberOfPages(); p++) all.append(PdfTextExtractor.getTextFromPage(reader, p)).append('\n');
+        reader.close();
+        return all.toString();
     }
 }

@@ -339,8 +339,10 @@ class AdapterOrderItemList(
                     val mSelectedDate =  CommonUtilities.formatDateFormatting("yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd",data.expDelDate)
                     Log.e("TAG", "onBindViewHolder: check mSelectedDate "+mSelectedDate )
                     // A null formatted date reaches the dialog as an empty string.
-                    val dialog = DueDateDialog(context, mSelectedDate ?: "") { rId, reason ->
+                    val dialog = DueDateDialog(context, mSelectedDate ?: "") { rId, reason, dueDate ->
                         val data = data as OtherOrderStatusDetailsModel
+                        // The picked date is shown on the row before it is read back below.
+                        holderOrder.txtDueDateValue.text = dueDate
                         // Formatted as dd-MM-yyyy to match the text shown in txtDueDateValue, so
                         // both dates in the callback share one format.
                         val stageDueDate = CommonUtilities.formatDateFormatting("yyyy-MM-dd'T'HH:mm:ss","dd-MM-yyyy",data.stageDueDate)

@@ -21,12 +21,12 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Asks for a due date and a reason. callback receives the reason id and the typed reason text, not
- * the picked date.
+ * Asks for a due date and a reason. callback receives the reason id, the typed reason text and the
+ * picked date (dd-MM-yyyy).
  */
 class DueDateDialog (
     context: Context,
-    private val selectedDate: String, val callback: (String, String) -> Unit
+    private val selectedDate: String, val callback: (String, String, String) -> Unit
 ): Dialog(context) {
 /**
  * Stays empty until a reason is picked from the popup.
@@ -112,7 +112,7 @@ var rid:String = ""
             if(etReason.text.length == 0) {
                 Toast.makeText(context,context.getString(R.string.please_enter_reason),Toast.LENGTH_SHORT).show()
             } else{
-                callback(rid,etReason.text.toString())
+                callback(rid,etReason.text.toString(),dueDateValue.text.toString())
                 dismiss()
             }
 
