@@ -728,7 +728,12 @@ final class Carts {
         if (ls.isEmpty()) return Req.fail("000", "No Item Found in Catalogue");
         JsonArray a = new JsonArray();
         int n = 0;
-        for (JsonObject l : ls) a.add(Views.line(l, ++n, 0));
+        for (JsonObject l : ls) {
+            // The catalogue list (and its PDF) loads the picture from ImageName alone.
+            JsonObject v = Views.line(l, ++n, 0);
+            v.addProperty("ImageName", J.s(v, "ImageSubFolder") + "/" + J.s(v, "ImageName") + J.s(v, "ImageExt"));
+            a.add(v);
+        }
         return Req.ok(a);
     }
 

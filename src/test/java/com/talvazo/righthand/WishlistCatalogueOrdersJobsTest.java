@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.skydoves.powerspinner.PowerSpinnerView;
+import com.itextpdf.text.pdf.PdfReader;
 import com.talvazo.righthand.Activity.CategoryActivity;
+import com.talvazo.righthand.Activity.PdfViewerActivity;
 import com.talvazo.righthand.Fragment.AssignCatalogFragment;
 import com.talvazo.righthand.Fragment.CatalogFragment;
 import com.talvazo.righthand.Fragment.CustomerSelectionFragment;
@@ -25,6 +28,7 @@ import com.talvazo.righthand.Fragment.MyCatalogFragment;
 import com.talvazo.righthand.Fragment.OrderDetailsFragment;
 import com.talvazo.righthand.Fragment.WishListDataFragment;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -66,6 +70,13 @@ public class WishlistCatalogueOrdersJobsTest {
         RecyclerView rv = waitForRows(host, R.id.rvWishList, 2);
         assertEquals("LR-1001", text(row(rv, 0), R.id.txtStyleID));
         assertEquals("GR-2001", text(row(rv, 1), R.id.txtStyleID));
+
+        // The picture opens the zoom pager at that line.
+        click(row(rv, 1).findViewById(R.id.img_wishList));
+        ViewPager zoom = ShadowDialog.getLatestDialog().findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
+        assertEquals(2, zoom.getAdapter().getCount());
+        assertEquals(1, zoom.getCurrentItem());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // Move to cart: added to the cart, then gone from the wishlist.
         click(row(rv, 0).findViewById(R.id.imgCart));
@@ -135,7 +146,7 @@ public class WishlistCatalogueOrdersJobsTest {
     }
 
     @Test
-    public void catalogueListAddsOnlySelectedLinesToCartAndNeedsANameToGenerate() throws Exception {
+    public void catalogueListAddsSelectedLinesToCartNeedsANameAndClearsAll() throws Exception {
         addLine(RAVI, "CATALOG", "P101", 1);
         addLine(RAVI, "CATALOG", "P101", 5);
         addLine(RAVI, "CATALOG", "P101", 7);
@@ -157,10 +168,14 @@ public class WishlistCatalogueOrdersJobsTest {
         TestApp.waitFor(() -> badge(host, R.id.tvCartCount).equals("2"));
         assertEquals("Product added to Cart..", ShadowToast.getTextOfLatestToast());
 
-        // The selection is cleared, and the catalogue keeps its lines.
+        // The selection is cleared, and the catalogue keeps its lines until Remove All.
         click(host.findViewById(R.id.txtAddCart));
         assertEquals("Please select at-least product", ShadowToast.getTextOfLatestToast());
         assertEquals(3, rv.getAdapter().getItemCount());
+        click(host.findViewById(R.id.tvRemoveAllFgCatalog));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        TestApp.waitFor(() -> !(shown(host) instanceof CatalogFragment));
+        assertEquals("Catalogue deleted successfully.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -201,6 +216,26 @@ public class WishlistCatalogueOrdersJobsTest {
         TestApp.waitFor(() -> !(shown(host) instanceof MyCatalogFragment));
         assertTrue(ShadowToast.showedToast("Catalogue Bridal Deleted Successfully"));
         assertEquals("No Catalogue found!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cataloguePdfInEitherFormatHoldsTheListsLines() throws Exception {
+        addLine(RAVI, "CATALOG", "P101", 1);
+        addLine(RAVI, "CATALOG", "P101", 5);
+        CategoryActivity host = loginWithCustomer(1);
+        click(host.findViewById(R.id.llCatalog));
+        waitForRows(host, R.id.recyclerViewCatalogFgCatalog, 2);
+
+        for (int format : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+            click(host.findViewById(R.id.ivPDF));
+            AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(format == AlertDialog.BUTTON_POSITIVE ? "Simplify" : "Detail", choice.getButton(format).getText().toString());
+            click(choice.getButton(format));
+            Intent viewer = started(PdfViewerActivity.class);
+            PdfReader pdf = new PdfReader(((File) viewer.getSerializableExtra("pdfFile")).getPath());
+            String page = new String(pdf.getPageContent(1), StandardCharsets.ISO_8859_1);
+            assertTrue(page.contains("(LR-1001)") && page.contains("(GR-2001)"));
+        }
     }
 
     // ------------------------------------------------------------------ J19 order history
@@ -287,6 +322,14 @@ public class WishlistCatalogueOrdersJobsTest {
         ((TabLayout) host.findViewById(R.id.tabLayoutFgMyOrder)).getTabAt(i).select();
         shadowOf(Looper.getMainLooper()).idle();
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    /** Waits for the app to start the given screen (skipping others); its intent. */
+    private static Intent started(Class<?> screen) {
+        Intent[] next = new Intent[1];
+        TestApp.waitFor(() -> (next[0] = TestApp.nextStarted()) != null && next[0].getComponent() != null
+                && next[0].getComponent().getClassName().equals(screen.getName()));
+        return next[0];
     }
 
     /** A tap, then the main looper runs (ButterKnife's listeners take one tap a frame). */
