@@ -12,18 +12,23 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvazo.righthand.Activity.CompanySplashActivity;
 import com.talvazo.righthand.Activity.DashboardActivity;
 import com.talvazo.righthand.Activity.JewelLoginActivity;
 import com.talvazo.righthand.Activity.ServerConfigActivity;
@@ -164,6 +169,54 @@ public class CompanyLoginJobsTest {
             Intent next = TestApp.nextStarted();
             assertEquals(opens[i].getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void brandedSplashExploresToTheCatalogueLoginAndOffersABackgroundColour() {
+        TestApp.companyLogin("SLIDE");
+        TestApp.waitFor(() -> pref.contains("qrCode"));
+        CommonUtilities.BackgroundImage = ""; // a company with no background image of its own
+        CompanySplashActivity splash = TestApp.follow(CompanySplashActivity.class);
+        ImageView picker = splash.findViewById(R.id.ivColorPicker);
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        picker.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        int accent = ContextCompat.getColor(splash, R.color.colorAccent);
+        assertTrue(texts(popup.getContentView()).contains(String.format("#%08X", accent)));
+        clickText(popup.getContentView(), "Choose");
+        assertEquals(accent, ((ColorDrawable) splash.findViewById(R.id.ivBackground).getBackground()).getColor());
+        assertEquals(String.valueOf(accent), pref.getString("isColorPicked", ""));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.findViewById(R.id.btnExplore).performClick();
+        assertEquals(JewelLoginActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+    }
+
+    private static String texts(View v) {
+        StringBuilder all = new StringBuilder();
+        if (v instanceof TextView) {
+            all.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The launcher started as Android does, its permission dialog answered with Allow. */

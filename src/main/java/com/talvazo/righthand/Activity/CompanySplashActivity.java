@@ -159,7 +159,7 @@ public class CompanySplashActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.ivColorPicker:
                 new ColorPickerPopup.Builder(CompanySplashActivity.this)
-                        .initialColor(R.color.colorAccent) // Set initial color
+                        .initialColor(ContextCompat.getColor(CompanySplashActivity.this, R.color.colorAccent)) // Set initial color
                         .enableBrightness(true) // Enable brightness slider or not
                         .enableAlpha(true) // Enable alpha slider or not
                         .okTitle("Choose")
