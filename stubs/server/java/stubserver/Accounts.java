@@ -81,7 +81,7 @@ final class Accounts {
     }
 
     private static String newOtp(JsonObject u) {
-        String code = String.valueOf(1000 + RANDOM.nextInt(9000));
+        String code = String.valueOf(100000 + RANDOM.nextInt(900000));
         u.addProperty("VCode", code);
         return code;
     }

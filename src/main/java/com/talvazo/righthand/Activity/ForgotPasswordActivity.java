@@ -58,7 +58,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             CommonMethods.showToast(this, "Choose Either Email Id or Contact No.");
         } else if (!edtEmailIdFgForgotPwd.getText().toString().isEmpty() || !edtContactNoFgForgotPwd.getText().toString().isEmpty()) {
             if (CommonMethods.isConnectedToInternet(this)) {
-                if (!edtEmailIdFgForgotPwd.getText().toString().isEmpty()) {
+                if (edtEmailIdFgForgotPwd.getText().toString().isEmpty()) {
                     String forgot_password_request = createForgotPasswordJson();
                     callForgotPasswordService(forgot_password_request);
                 } else {
