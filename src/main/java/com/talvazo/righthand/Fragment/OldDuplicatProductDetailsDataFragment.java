@@ -1700,9 +1700,6 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             }
 
 
-            // From here on metalQlyClassList is empty for every type, including the list filled
-            // from MetalQly above.
-            metalQlyClassList = new ArrayList<>();
 
             // A zero day count hides the delivery row that was made visible at the top of this
             // method.
