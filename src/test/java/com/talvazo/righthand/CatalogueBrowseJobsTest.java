@@ -1,20 +1,38 @@
 package com.talvazo.righthand;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.talvazo.righthand.Activity.BarCodeScannerActivity;
 import com.talvazo.righthand.Activity.CategoryActivity;
+import com.talvazo.righthand.Common.CommonConstants;
 import com.talvazo.righthand.Common.CommonUtilities;
+import com.talvazo.righthand.Fragment.CustomerSelectionFragment;
 import com.talvazo.righthand.Fragment.IJDashboardFragment;
+import com.talvazo.righthand.Fragment.JewelcodelistFragment;
+import com.talvazo.righthand.Fragment.ParentProductListFragment;
+import com.talvazo.righthand.Fragment.SearchFragment;
+import com.talvazo.righthand.Fragment.shopByCatAndCollFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,37 +42,331 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/**
+ * J6-J13 from the start (SLIDE, ravi's login) in the catalogue host, against the stand-in server.
+ * Seed: Ladies Ring holds LR-1001..LR-1005 (Royal Bridal: LR-1001, LR-1003); ravi's customers are
+ * P100-P102; Gold Palace's cart holds 2 lines; 22 styles in all.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(qualifiers = "w360dp-h2400dp")
 public class CatalogueBrowseJobsTest {
-
-    @Before
-    public void setUp() {
-        TestApp.useStub();
-    }
 
     private CategoryActivity host;
 
+    @Before
+    public void setUp() {
+        StubServer.start();
+        TestApp.useStub();
+        CommonUtilities.preLoadProductListFrag = null; // a list cached by an earlier test would be shown instead
+        CommonUtilities.lastClickedPosProductListFrag = 0;
+        // the app's statics as a fresh start has them (the suite keeps them across classes)
+        CommonUtilities.isCollectionClick = false; // a collection tapped earlier narrows a search
+        CommonUtilities.isformScanning = CommonUtilities.isforScanningfirstTime = CommonUtilities.isJewelList = false;
+        CommonConstants.isFromCustomize = CommonConstants.isEnsambleClick = false;
+        host = TestApp.catalogueLogin(CategoryActivity.class, "ravi@aurum.test", "ravi123");
+        TestApp.waitFor(() -> current() instanceof IJDashboardFragment);
+    }
+
+    /** J6: the dashboard's shop-by sheet: on hand, Apply, a customer; the lists then show on-hand styles only. */
+    @Test
+    public void shopByOnHandListsOnlyStylesInStock() {
+        assertEquals("Customer Selection", text(current().getView(), R.id.txtCustomerSelection));
+        click(R.id.cdShopBy);
+        Dialog sheet = waitDialog(R.id.btnDailogApply);
+        sheet.findViewById(R.id.btnCompanyStock).performClick();
+        assertEquals(1, CommonUtilities.IsStock);
+        sheet.findViewById(R.id.btnDailogApply).performClick();
+        frames();
+        assertTrue(current() instanceof CustomerSelectionFragment);
+        row(waitText("Shree Jewellers")).performClick();
+        frames();
+        assertTrue(current() instanceof shopByCatAndCollFragment); // no second sheet
+        List<String> codes = codes(openCategory("Ladies Ring"));
+        assertEquals(List.of("LR-1004", "LR-1001"), codes); // J5014; J5001, J5002 (LR-1002's J5003 is on memo)
+    }
+
+    /** J7: a customer picked on the dashboard's selection: party, rate chart and the cart count it carries. */
+    @Test
+    public void selectCustomerSetsPartyAndCartCount() {
+        choose("Gold Palace");
+        assertTrue(current() instanceof shopByCatAndCollFragment);
+        assertEquals("P102", pref().getString(host.getString(R.string.key_party_no), ""));
+        assertEquals("Gold Palace", pref().getString(host.getString(R.string.key_party_Name), ""));
+        TestApp.waitFor(() -> "2".equals(text(host.getWindow().getDecorView(), R.id.tvCartCount)));
+    }
+
+    /** J8: a category, and a collection (paired with the category in the same place: Ladies Ring), each down to its products. */
+    @Test
+    public void categoryAndCollectionOpenTheirProducts() {
+        choose("Shree Jewellers");
+        assertEquals(5, openCategory("Ladies Ring").getAdapter().getItemCount());
+        host.onBackPressed();
+        frames();
+        TabLayout tabs = current().getView().findViewById(R.id.tabLayoutCatColl);
+        TestApp.waitFor(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        frames();
+        assertEquals(List.of("LR-1003", "LR-1001"), codes(openCategory("Royal Bridal")));
+    }
+
+    /** J10: a card's cart toggle, wishlist and catalogue with the host's counts, share, available stock. */
+    @Test
+    public void productCardActions() {
+        choose("Shree Jewellers");
+        RecyclerView list = openCategory("Ladies Ring");
+        item(list, 0).findViewById(R.id.imgCartClProductList).performClick();
+        waitToast("Product added to Cart..");
+        TestApp.waitFor(() -> "1".equals(badge(R.id.tvCartCount)));
+        item(list, 0).findViewById(R.id.imgCartClProductList).performClick();
+        waitToast("Product removed from Cart..");
+        TestApp.waitFor(() -> "0".equals(badge(R.id.tvCartCount)));
+        item(list, 0).findViewById(R.id.imgWishList).performClick();
+        waitToast("Product added to WishList..");
+        TestApp.waitFor(() -> "1".equals(badge(R.id.txtWishListCount)));
+        item(list, 0).findViewById(R.id.imgCatalogClProductList).performClick();
+        waitToast("Product added to Catalogue..");
+        item(list, 0).findViewById(R.id.imgSendClProductList).performClick();
+        TestApp.waitFor(() -> {
+            Intent i = TestApp.nextStarted();
+            return i != null && Intent.ACTION_CHOOSER.equals(i.getAction());
+        });
+        item(list, codes(list).indexOf("LR-1001")).findViewById(R.id.txtInWardcnt).performClick();
+        Dialog stock = waitDialog(R.id.rvAvailableStock);
+        TestApp.waitFor(() -> findText(stock.findViewById(R.id.rvAvailableStock), "J5002") != null);
+    }
+
+    /** J9: a filter (a collection) sent and applied shows fewer rows; price high to low, low to high. */
+    @Test
+    public void productListFilterAndSort() {
+        choose("Shree Jewellers");
+        openCategory("Ladies Ring");
+        View screen = current().getView();
+        screen.findViewById(R.id.txtFilterFgProductList).performClick();
+        frames();
+        findText(screen.findViewById(R.id.llSubCollectionFilterFgProductList), "Royal Bridal").performClick();
+        screen.findViewById(R.id.txtApplyFilterFgProductList).performClick();
+        TestApp.waitFor(() -> rows(screen).getAdapter().getItemCount() == 2);
+        assertEquals(List.of("LR-1003", "LR-1001"), codes(rows(screen)));
+        sort(screen, R.id.txtPriceHtoLPopUpSortBy, List.of("LR-1001", "LR-1003")); // 2 x 0.25 ct against 1 x 0.15 ct
+        sort(screen, R.id.txtPriceLtoHPopUpSortBy, List.of("LR-1003", "LR-1001"));
+    }
+
+    private void sort(View screen, int choice, List<String> expected) {
+        screen.findViewById(R.id.btnSortByFgProductList).performClick();
+        waitDialog(choice).findViewById(choice).performClick();
+        TestApp.waitFor(() -> codes(rows(screen)).equals(expected));
+    }
+
+    /** J9: a search over all 22 styles shows 16, and scrolling to the end loads the other 6. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void productListPagesOnScroll() {
+        choose("Shree Jewellers");
+        RecyclerView list = search("0", true);
+        assertEquals(16, list.getAdapter().getItemCount());
+        TestApp.waitFor(() -> {
+            list.scrollBy(0, 400); // the list holds back a page within 500 ms of a tap
+            frames();
+            return list.getAdapter().getItemCount() == 22;
+        });
+    }
+
+    /** J9 rule: a search nothing matches empties the list and says so. */
+    @Test
+    public void noProductsSaysSo() {
+        choose("Shree Jewellers");
+        search("ZZ-9", true);
+        waitToast("No Products Available");
+    }
+
+    /** J11: a card's picture opens the detail: price break-up, another metal quality priced, order now. */
+    @Test
+    public void productDetail() {
+        choose("Shree Jewellers");
+        RecyclerView list = openCategory("Ladies Ring");
+        item(list, 0).findViewById(R.id.imgProductClProductList).performClick();
+        View name = waitText("LR-1005");
+        View page = name.getRootView();
+        shown(page, R.id.txtPriceBreakUpTitleFgProductDetail).performClick();
+        frames();
+        assertTrue(((RecyclerView) shown(page, R.id.recyclerViewPriceBreakUpListFgProductDetail)).getAdapter().getItemCount() > 0);
+        String price = text(shown(page, R.id.txtTotalPriceFgProductDetail));
+        Spinner metal = (Spinner) shown(page, R.id.spinnerMetalQlyFgProductDetail);
+        assertEquals("14KT", metal.getSelectedItem());
+        metal.setSelection(metal.getSelectedItemPosition() == 0 ? 1 : 0);
+        TestApp.waitFor(() -> !price.equals(text(shown(page, R.id.txtTotalPriceFgProductDetail))));
+        shown(page, R.id.imgOrderNowFgProductDetail).performClick();
+        waitToast("Product added to Cart..");
+        TestApp.waitFor(() -> "1".equals(badge(R.id.tvCartCount)));
+    }
+
+    /** J12: style codes to the product list, jewel codes to the jewel list; an empty search says so. */
+    @Test
+    public void searchByStyleAndJewelCodes() {
+        choose("Shree Jewellers");
+        click(R.id.ivSearch);
+        frames();
+        SearchFragment search = (SearchFragment) current();
+        search.getView().findViewById(R.id.txtSearch).performClick();
+        assertEquals("Please enter text to search", ShadowToast.getTextOfLatestToast());
+        host.onBackPressed();
+        assertEquals(List.of("LR-1001"), codes(search("LR-1001", true)));
+        host.onBackPressed();
+        frames();
+        RecyclerView jewels = search("J5001\nJ5002", false);
+        assertTrue(current() instanceof JewelcodelistFragment);
+        assertEquals(2, jewels.getAdapter().getItemCount());
+    }
+
+    /** J13: the dashboard's scanning opens the scanner; the codes it hands back go into the chosen customer's cart. */
+    @Test
+    public void scannedCodesGoToTheCart() {
+        choose("Shree Jewellers");
+        host.findViewById(R.id.ivLogo).performClick();
+        frames();
+        click(R.id.linerScanning);
+        Intent scan = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(BarCodeScannerActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(host).receiveResult(scan, 111, new Intent().putExtra("Result", "J5001,J5002"));
+        waitToast("J5001,J5002 added to Cart..");
+        TestApp.waitFor(() -> "2".equals(badge(R.id.tvCartCount)));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
     private Fragment current() {
-        shadowOf(Looper.getMainLooper()).idle();
+        frames();
         return host.getSupportFragmentManager().findFragmentById(R.id.frameLayoutActMain);
     }
 
-    private RecyclerView rows(View root, int id) {
-        RecyclerView[] rv = new RecyclerView[1];
-        long[] n = {0};
+    private void click(int id) {
+        View[] v = new View[1];
         TestApp.waitFor(() -> {
-            if (++n[0] == 300) tree(root, "");
-            rv[0] = findShown(root, id);
-            return rv[0] != null && rv[0].getChildCount() > 0;
+            frames();
+            return (v[0] = shown(host.getWindow().getDecorView(), id)) != null;
         });
-        return rv[0];
+        v[0].performClick();
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+    /** The customer picked in the dashboard's customer selection, then the shopping sheet's Apply. */
+    private void choose(String party) {
+        host.findViewById(R.id.ivLogo).performClick();
+        frames();
+        click(R.id.cdCustomerSelection);
+        row(waitText(party)).performClick();
+        waitDialog(R.id.btnDailogApply).findViewById(R.id.btnDailogApply).performClick();
+        frames();
+    }
+
+    /** A category or collection tile by its name; the product list it opens, loaded. */
+    private RecyclerView openCategory(String name) {
+        row(waitText(name)).performClick();
+        frames();
+        assertTrue(current() instanceof ParentProductListFragment);
+        View screen = current().getView();
+        TestApp.waitFor(() -> rows(screen) != null && rows(screen).getAdapter() != null
+                && rows(screen).getAdapter().getItemCount() > 0);
+        return rows(screen);
+    }
+
+    /** The search screen in view or style-wise mode: codes typed, Search; the list it opens. */
+    private RecyclerView search(String codes, boolean styleWise) {
+        pref().edit().putBoolean("isStyleWise", styleWise).commit();
+        click(R.id.ivSearch);
+        frames();
+        View screen = current().getView();
+        ((EditText) screen.findViewById(R.id.etSearch)).setText(codes);
+        screen.findViewById(R.id.txtSearch).performClick();
+        frames();
+        int id = styleWise ? R.id.recyclerViewProductListFgProductList : R.id.recyclerViewJewelcodeListFgProductList;
+        RecyclerView[] list = new RecyclerView[1];
+        TestApp.waitFor(() -> (list[0] = (RecyclerView) shown(current().getView(), id)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0
+                || "No Products Available".equals(ShadowToast.getTextOfLatestToast()));
+        return list[0];
+    }
+
+    private static RecyclerView rows(View screen) {
+        return (RecyclerView) shown(screen, R.id.recyclerViewProductListFgProductList);
+    }
+
+    private static View item(RecyclerView list, int position) {
+        View[] row = new View[1];
+        TestApp.waitFor(() -> {
+            list.scrollToPosition(position);
+            frames();
+            return (row[0] = list.getLayoutManager().findViewByPosition(position)) != null;
+        });
+        return row[0];
+    }
+
+    private static List<String> codes(RecyclerView list) {
+        List<String> codes = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            codes.add(text(item(list, i).findViewById(R.id.txtProducNumberClProductList)));
+        }
+        return codes;
+    }
+
+    private String badge(int id) {
+        return text(host.getWindow().getDecorView(), id);
+    }
+
+    private android.content.SharedPreferences pref() {
+        return PreferenceManager.getDefaultSharedPreferences(host);
+    }
+
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    private static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void waitToast(String text) {
+        TestApp.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static Dialog waitDialog(int id) {
+        Dialog[] found = new Dialog[1];
+        TestApp.waitFor(() -> {
+            frames();
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog d = shown.get(i);
+                if (d.isShowing() && !(d instanceof ProgressDialog) && d.findViewById(id) != null) return (found[0] = d) != null;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private View waitText(String text) {
+        View[] found = new View[1];
+        TestApp.waitFor(() -> (found[0] = findText(host.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View shown(View v, int id) {
@@ -66,82 +378,5 @@ public class CatalogueBrowseJobsTest {
             }
         }
         return null;
-    }
-
-    private static RecyclerView findShown(View v, int id) {
-        if (v.getId() == id && v.isShown() && v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findShown(((ViewGroup) v).getChildAt(i), id);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    private static void tree(View v, String indent) {
-        String id = v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tree(((ViewGroup) v).getChildAt(i), indent + " ");
-    }
-
-    private static void dump(View v, String indent) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.isShown()) System.out.println(indent + v.getClass().getSimpleName() + " " + ((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
-    }
-
-    private void idle(int ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { }
-        }
-    }
-
-    private void step(String name, Runnable r) {
-        System.out.println("=== " + name);
-        try {
-            r.run();
-        } catch (Throwable t) {
-            System.out.println("STEP FAILED " + name + ": " + t);
-            t.printStackTrace(System.out);
-        }
-        System.out.println("    toast: " + ShadowToast.getTextOfLatestToast() + " | cart " + ((TextView) host.findViewById(R.id.tvCartCount)).getText()
-                + " wish " + ((TextView) host.findViewById(R.id.txtWishListCount)).getText() + " cat " + ((TextView) host.findViewById(R.id.tvCatalogCount)).getText()
-                + " | current " + current());
-    }
-
-    private RecyclerView plist() {
-        return rows(current().getView(), R.id.recyclerViewProductListFgProductList);
-    }
-
-    @Test
-    public void explore() {
-        host = TestApp.catalogueLogin(CategoryActivity.class, "ravi@aurum.test", "ravi123");
-        host.findViewById(R.id.cdCustomerSelection).performClick();
-        RecyclerView rv = rows(current().getView(), R.id.recyclerViewCustomerFgSelectionList);
-        row(rv, 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.btnDailogApply).performClick();
-        rv = rows(current().getView(), R.id.recyclerViewCatAndCollectionList);
-        row(rv, 0).performClick();
-        step("list", () -> { RecyclerView p = plist(); System.out.println("rows " + p.getAdapter().getItemCount()); dump(row(p, 0), ""); });
-        step("cart add", () -> { row(plist(), 0).findViewById(R.id.imgCartClProductList).performClick(); idle(1500); });
-        step("cart remove", () -> { row(plist(), 0).findViewById(R.id.imgCartClProductList).performClick(); idle(1500); });
-        step("wish add", () -> { row(plist(), 0).findViewById(R.id.imgWishList).performClick(); idle(1500); });
-        step("catalog add", () -> { View c = row(plist(), 0).findViewById(R.id.imgCatalogClProductList); System.out.println("cat vis " + c.getVisibility()); c.performClick(); idle(1500); });
-        step("share", () -> { row(plist(), 0).findViewById(R.id.imgSendClProductList).performClick(); idle(2500); System.out.println("started " + TestApp.nextStarted()); });
-        step("stock", () -> { row(plist(), 1).findViewById(R.id.txtInWardcnt).performClick(); idle(1500); Dialog dd = ShadowDialog.getLatestDialog(); System.out.println("dialog " + dd + " showing " + (dd != null && dd.isShowing())); if (dd != null) { dump(dd.getWindow().getDecorView(), ""); dd.dismiss(); } });
-        step("sort", () -> { current().getView().findViewById(R.id.btnSortByFgProductList).performClick(); idle(200); Dialog dd = ShadowDialog.getLatestDialog(); dd.findViewById(R.id.txtPriceHtoLPopUpSortBy).performClick(); idle(1500); RecyclerView p = plist(); for (int i = 0; i < p.getAdapter().getItemCount(); i++) { p.scrollToPosition(i); idle(100); System.out.println(((TextView) p.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtProducNumberClProductList)).getText()); } });
-        step("filter", () -> { current().getView().findViewById(R.id.txtFilterFgProductList).performClick(); idle(500); tree(current().getView().findViewById(R.id.llFilterFgProductList), ""); });
-        step("detail", () -> { current().getView().findViewById(R.id.txtApplyFilterFgProductList).performClick(); idle(1500); row(plist(), 0).findViewById(R.id.imgProductClProductList).performClick(); idle(3000); tree(current().getView(), ""); });
-        View root = host.getWindow().getDecorView();
-        step("price breakup", () -> { shown(root, R.id.txtPriceBreakUpTitleFgProductDetail).performClick(); idle(300); View r = shown(root, R.id.recyclerViewPriceBreakUpListFgProductDetail); System.out.println("breakup " + r); if (r != null) dump(r, ""); });
-        step("change metal", () -> { androidx.appcompat.widget.AppCompatSpinner sp = (androidx.appcompat.widget.AppCompatSpinner) shown(root, R.id.spinnerMetalQlyFgProductDetail); System.out.println("metal items " + sp.getCount() + " sel " + sp.getSelectedItem()); sp.setSelection(sp.getSelectedItemPosition() == 0 ? 1 : 0); idle(2000); dump(current().getView(), ""); });
-        step("zoom", () -> { shown(root, R.id.imgProductClMainImageFgDetail).performClick(); idle(500); Dialog dd = ShadowDialog.getLatestDialog(); System.out.println("zoom dialog " + dd + " " + (dd != null && dd.isShowing())); if (dd != null) dd.dismiss(); });
-        step("complete set", () -> { shown(root, R.id.txtEnsembleTheSet).performClick(); idle(300); View r = shown(root, R.id.recyclerViewCompleteTheSet); System.out.println("set " + r); if (r != null) dump(r, ""); });
-        step("order now", () -> { shown(root, R.id.imgOrderNowFgProductDetail).performClick(); idle(2000); });
-        step("page", () -> { androidx.viewpager2.widget.ViewPager2 vp = (androidx.viewpager2.widget.ViewPager2) shown(root, R.id.viewPager); System.out.println("pages " + vp.getAdapter().getItemCount() + " at " + vp.getCurrentItem()); vp.setCurrentItem(1, false); idle(2500); dump(current().getView(), ""); });
     }
 }
