@@ -2,7 +2,6 @@ package com.talvazo.righthand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,9 +137,12 @@ public class CompanyLoginJobsTest {
         shadowOf(splash.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(splash).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
         shadowOf(Looper.getMainLooper()).idle();
-        // The image opened and went to ML Kit, whose native barcode model can't load here: its
-        // process() task never completes (see notes), so the key field stays as it was.
-        assertNull(ShadowToast.getTextOfLatestToast());
+        // The image opened (no "Failed to load image") and went to ML Kit, whose native barcode
+        // library can't load here: the first call in a JVM never completes (its worker thread dies
+        // on the UnsatisfiedLinkError), a later one fails and the app says so. No key is read.
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast == null || toast.equals("Image Not Read Properly......Try Again.........!!!"));
+        assertEquals("", ((EditText) splash.findViewById(R.id.etUniqueKey)).getText().toString());
 
         // Camera: the bottom sheet's button shows the scanner in place of the key form.
         splash.findViewById(R.id.btnScnOption).performClick();

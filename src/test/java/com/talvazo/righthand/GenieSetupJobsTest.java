@@ -41,17 +41,11 @@ public class GenieSetupJobsTest {
     }
 
     @Test
-    public void serverAddressLeadsToTheCompanyListAndAPickedCompanyToItsUserLogin() {
+    public void serverAddressAndCompanyPickLeadToTheUserLoginAndTheUserToTheQuestionScreen() {
         LoginActivity login = pickCompany();
         assertEquals("http://127.0.0.1:" + port + "/api/Genie/", pref("IpAddress"));
         assertEquals("G001", pref("GroupCode"));
         assertEquals("AJ01", pref("CompCode"));
-        assertEquals(View.VISIBLE, login.findViewById(R.id.etUsername).getVisibility());
-    }
-
-    @Test
-    public void genieUserLogsInToTheQuestionScreen() {
-        LoginActivity login = pickCompany();
         type(login, R.id.etUsername, "asha");
         type(login, R.id.etPassword, "wrong");
         login.findViewById(R.id.btnSubmit).performClick();
@@ -60,8 +54,9 @@ public class GenieSetupJobsTest {
 
         type(login, R.id.etPassword, "asha123");
         login.findViewById(R.id.btnSubmit).performClick();
+        // The launcher's permission request (no component) stays in the list of started screens.
         Intent[] next = new Intent[1];
-        TestApp.waitFor(() -> (next[0] = TestApp.nextStarted()) != null);
+        TestApp.waitFor(() -> (next[0] = TestApp.nextStarted()) != null && next[0].getComponent() != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("true", pref("isLogin"));
         assertEquals("asha", pref("UserName"));
