@@ -107,7 +107,7 @@ public class GenieJobsTest {
         }
     }
 
-    /** Lays out a list whole and returns the view of one row. */
+    /** Lays out a list whole and returns the view of one row (the names in rows(list)). */
     private static View row(RecyclerView list, int position) {
         boolean across = ((LinearLayoutManager) list.getLayoutManager()).getOrientation() == RecyclerView.HORIZONTAL;
         list.measure(across ? View.MeasureSpec.UNSPECIFIED : View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
@@ -170,7 +170,9 @@ public class GenieJobsTest {
         genieLogin("AURUM", 0);
         ActivityController<MainActivity> main = started(MainActivity.class);
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the question list pops up once the questions arrive (the progress dialog comes first)
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MainActivity.QuestionDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         return main;
     }
 
@@ -182,7 +184,6 @@ public class GenieJobsTest {
 
     /** Opens the question list (the info icon) and returns a question's row. */
     private static View question(MainActivity main, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
         tap(main, R.id.ivInfo);
         return row(ShadowDialog.getLatestDialog().findViewById(R.id.rvQuestions), position);
     }
@@ -278,7 +279,6 @@ public class GenieJobsTest {
         row(branches, 2).performClick();
         tap(main, R.id.tvSelectLocation);
         assertEquals(Arrays.asList("Select All", "Display", "Safe"), rows(branches));
-        shadowOf(Looper.getMainLooper()).idle();
         tap(main, R.id.btnApply);
         assertFalse(branches.isShown());
         assertTrue(main.findViewById(R.id.tvSelectBranch).isShown());
@@ -288,7 +288,7 @@ public class GenieJobsTest {
         ClientListActivity clients = follow(ClientListActivity.class);
         RecyclerView list = clients.findViewById(R.id.rvCustomerList);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals(Arrays.asList("Customer"), tabs(clients));
+        assertEquals(Arrays.asList("Customer"), rows(clients.findViewById(R.id.rvTab)));
         assertEquals(Arrays.asList("Shree Jewellers", "Gold Palace", "Ratna Traders"), rows(list));
         row(list, 0).performClick();
         row(list, 1).performClick();
@@ -305,15 +305,6 @@ public class GenieJobsTest {
         handBack(dates, main);
         waitFor(() -> ("No sales found for " + day(-1)).equals(lastSpoken()));
         assertEquals("Sales", bubbles(main).get(2));
-    }
-
-    private static List<String> tabs(ClientListActivity clients) {
-        RecyclerView tabs = clients.findViewById(R.id.rvTab);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < tabs.getAdapter().getItemCount(); i++) {
-            out.add(text(row(tabs, i), R.id.tvName));
-        }
-        return out;
     }
 
     /** The phone's address book, as the contacts provider serves it. */
@@ -370,7 +361,7 @@ public class GenieJobsTest {
         ClientListActivity clients = follow(ClientListActivity.class);
         RecyclerView list = clients.findViewById(R.id.rvCustomerList);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals(Arrays.asList("Customer", "Vendor", "Manufacturer", "Others"), tabs(clients));
+        assertEquals(Arrays.asList("Customer", "Vendor", "Manufacturer", "Others"), rows(clients.findViewById(R.id.rvTab)));
         row(clients.findViewById(R.id.rvTab), 1).performClick();
         assertEquals(Arrays.asList("Gold Palace", "Anil Setters"), rows(list));
         row(clients.findViewById(R.id.rvTab), 3).performClick();
