@@ -33,6 +33,23 @@ public final class TestApp {
         StubServer.reset();
         CommonUtilities.defaultURL = StubServer.catalogueUrl();
         CommonUtilities.imgURL = StubServer.root();
+        CommonUtilities.restApiURL = StubServer.root() + "RestApi/";
+        CommonUtilities.fileURL = StubServer.root();
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static map, and Robolectric keeps that map from test
+     * to test while each test gets new storage folders: a new process would read them afresh.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive from other threads). */
