@@ -123,7 +123,7 @@ public class CartJobsTest {
         assertEquals(text(line(cart, 0), R.id.txtItemPrice), text(cart.getView(), R.id.txtTotalPriceClCartList));
     }
 
-    /** J14: copy with another metal, delete, a line's remark, wishlist, the cart's remark, remove all. */
+    /** J14: copy with another metal, delete, a line's remark, wishlist, remove all (the cart's remark: J15's test). */
     @Test
     public void lineActionsAndRemoveAll() {
         CartFragment cart = openCart(chooseCustomer("SLIDE", "Gold Palace"));
@@ -154,12 +154,6 @@ public class CartJobsTest {
         line(cart, 1).findViewById(R.id.img_wishList).performClick();
         waitToast("Product added to WishList..");
         TestApp.waitFor(() -> "1".equals(text(cart.getActivity().getWindow().getDecorView(), R.id.txtWishListCount)));
-
-        cart.getView().findViewById(R.id.btnAddRemarks).performClick();
-        Dialog remarks = waitDialog(R.id.btnSava);
-        ((EditText) remarks.findViewById(R.id.edtRemark)).setText("Deliver by Friday");
-        remarks.findViewById(R.id.btnSava).performClick();
-        waitToast("Remarks Saved Successfully");
 
         CategoryActivity host = (CategoryActivity) cart.getActivity();
         cart.getView().findViewById(R.id.tvRemoveAllFgCart).performClick();
@@ -430,9 +424,10 @@ public class CartJobsTest {
         return choose(host, party);
     }
 
-    /** The customer picked in the app's customer selection (its tab list, then the shopping sheet's Apply). */
+    /** The customer picked in the app's customer selection (settings menu, its tab list, the shopping sheet's Apply). */
     private static CategoryActivity choose(CategoryActivity host, String party) {
-        host.openCustomerSelectionFragment(false, false, false);
+        host.findViewById(R.id.ivSettings).performClick();
+        waitDialog(R.id.tvCustomerSelection).findViewById(R.id.tvCustomerSelection).performClick();
         View row = waitText(host.getWindow().getDecorView(), party);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
