@@ -26,7 +26,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +39,6 @@ import com.talvazo.righthand.Activity.ExcelViewerActivity;
 import com.talvazo.righthand.Activity.JewelLoginActivity;
 import com.talvazo.righthand.Activity.NewF8ReplaceRateActivity;
 import com.talvazo.righthand.Activity.PdfViewerActivity;
-import com.talvazo.righthand.Common.CommonUtilities;
 import com.talvazo.righthand.Fragment.CartFragment;
 import com.talvazo.righthand.Fragment.MyOrdersMainFragment;
 
@@ -48,11 +46,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -79,15 +75,9 @@ import org.robolectric.shadows.ShadowToast;
 public class CartJobsTest {
 
     @Before
-    public void setUp() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache, which Robolectric carries into
-        // the next test while giving it new storage folders; the app's own process starts with it empty.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+    public void setUp() {
         StubServer.start();
         TestApp.useStub();
-        CommonUtilities.fileURL = StubServer.root();
     }
 
     /** J14: the chosen customer's cart with its totals; a line's quantity edited; the cart's customer switched. */
