@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,12 +36,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ContentHandler;
 import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -89,8 +92,19 @@ public class AccountAndReportsJobsTest {
 
     /** ButterKnife re-enables clicks (a static flag) from a posted runnable: let it run. */
     @After
-    public void settle() {
+    public void settle() throws ReflectiveOperationException {
         idle();
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps, statically per authority, the folders of the first test that shared a
+     * file; each test has folders of its own, so a later share finds no root unless they are dropped.
+     */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     // ------------------------------------------------------------------ J20 custom jewellery
@@ -212,7 +226,8 @@ public class AccountAndReportsJobsTest {
     }
 
     @Test
-    public void assignReportSplitsAssignedPiecesAndExportsWhatIsShown() throws IOException {
+    public void assignReportSplitsAssignedPiecesAndExportsWhatIsShown() throws Exception {
+        forgetFileProviderRoots();
         View v = fromBubble(R.id.tvAssignInventoryReport).requireView();
         TestApp.waitFor(() -> text(v, R.id.txtTitle).equals("AssignUser Report (10)"));
         v.findViewById(R.id.btnAssigan).performClick();
@@ -381,10 +396,7 @@ public class AccountAndReportsJobsTest {
         return codes;
     }
 
-    /**
-     * Lays a list out on a tall page so that all its rows are there to read: the catalogue host's
-     * toolbar leaves its screens no height in this build (see the notes).
-     */
+    /** Lays a list out on a tall page so that all its rows are there to read (the test screen shows a few). */
     private static <T extends View> T layOut(T view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));

@@ -777,7 +777,7 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
             // The fragment may already be detached when the pager builds a page. In that case, the
             // page is returned with no image loaded.
             if (getContext() != null) {
-                String imgUrl = "https://cdn.example/" + CommonUtilities.CompanyName + "/StyleImages/" + productZoomImageList.get(position).getImageSubFolder() + "/";
+                String imgUrl = CommonUtilities.imgURL + CommonUtilities.CompanyName + "/StyleImages/" + productZoomImageList.get(position).getImageSubFolder() + "/";
 
                 String imagName = productZoomImageList.get(position).getImageName();
                 String imageExt = productZoomImageList.get(position).getImageExt();
