@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,14 +35,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.ContentHandler;
 import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -86,25 +83,13 @@ public class AccountAndReportsJobsTest {
     @Before
     public void start() {
         TestApp.useStub();
-        CommonUtilities.restApiURL = StubServer.root() + "RestApi/";
         host = TestApp.catalogueLogin(CategoryActivity.class, "ravi@aurum.test", "ravi123");
     }
 
     /** ButterKnife re-enables clicks (a static flag) from a posted runnable: let it run. */
     @After
-    public void settle() throws ReflectiveOperationException {
+    public void settle() {
         idle();
-        forgetFileProviderRoots();
-    }
-
-    /**
-     * FileProvider keeps, statically per authority, the folders of the first test that shared a
-     * file; each test has folders of its own, so a later share finds no root unless they are dropped.
-     */
-    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     // ------------------------------------------------------------------ J20 custom jewellery
@@ -226,8 +211,7 @@ public class AccountAndReportsJobsTest {
     }
 
     @Test
-    public void assignReportSplitsAssignedPiecesAndExportsWhatIsShown() throws Exception {
-        forgetFileProviderRoots();
+    public void assignReportSplitsAssignedPiecesAndExportsWhatIsShown() throws IOException {
         View v = fromBubble(R.id.tvAssignInventoryReport).requireView();
         TestApp.waitFor(() -> text(v, R.id.txtTitle).equals("AssignUser Report (10)"));
         v.findViewById(R.id.btnAssigan).performClick();
