@@ -491,13 +491,14 @@ final class Craft {
         if (e != null) return e;
         JsonObject b = Store.one("omsBags", "BagId", r.i("BagID", -1));
         if (b == null || !J.s(b, "GroupCode").equals(group(r))) return Req.fail("333", "Bag not found");
-        JsonObject cur = currentStage(b), curStage = stage(group(r), J.i(cur, "StageId", 0));
+        JsonObject cur = currentStage(b);
         JsonArray stages = new JsonArray();
         for (JsonObject s : J.list(b.get("Stages"))) {
             JsonObject reason = null;
             for (JsonObject x : Genie.ofGroup("omsReasons", group(r))) if (J.i(x, "ReasonId", 0) == J.i(s, "ReasonId", 0)) reason = x;
-            stages.add(J.o("CurrentStage", J.s(curStage, "StageName"), "CurrentStageDate", J.s(cur, "StageDate"),
-                    "CurrentStageDueDate", J.s(cur, "StageDueDate"), "Stage", J.s(stage(group(r), J.i(s, "StageId", 0)), "StageName"),
+            String name = J.s(stage(group(r), J.i(s, "StageId", 0)), "StageName");
+            stages.add(J.o("CurrentStage", name, "CurrentStageDate", J.s(s, "StageDate"),
+                    "CurrentStageDueDate", J.s(s, "StageDueDate"), "Stage", name,
                     "StageDate", J.s(s, "StageDate"), "StageDueDate", J.s(s, "StageDueDate"), "Reason", J.s(reason, "ReasonName"),
                     "ReasonRemarks", J.s(s, "ReasonRemarks")));
         }

@@ -10,6 +10,7 @@ import static android.os.Looper.getMainLooper;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,7 +50,20 @@ import com.talvazo.righthand.jewelkam.activity.CraftTrackerHistoryActivity;
 import com.talvazo.righthand.jewelkam.activity.JewelKamOrderDetailActivityNew;
 import java.io.File;
 import java.util.Calendar;
-import org.robolectric.shadows.ShadowApplication;
+import android.widget.Spinner;
+import android.widget.RadioGroup;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import java.io.FileOutputStream;
+import com.talvazo.righthand.jewelkam.activity.JewelKamCreateOrderActivity;
+import com.talvazo.righthand.jewelkam.activity.JewelKamOrderPlaced;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.talvazo.righthand.Interface.ApiInterface;
+import com.talvazo.righthand.Util.ApiClient;
+import com.talvazo.righthand.jewelkam.activity.JewelKamOrderDetailActivity;
+import com.talvazo.righthand.jewelkam.pojo.OrderItem;
+import org.robolectric.Robolectric;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,9 +82,14 @@ public class OrderTrackerJobsTest {
         org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
-    /** Waits until the app's progress dialog is gone: every reply of the last action is in. */
+    /**
+     * Lets the last action's calls go out and come back (300 ms; some show no progress), then waits
+     * until the app's progress dialog is gone.
+     */
     static void idleUntilReplied() {
-        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        long settled = System.currentTimeMillis() + 300;
+        TestApp.waitFor(() -> System.currentTimeMillis() > settled
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /** Taps the row at the position in a list the app filled. */
@@ -94,6 +113,9 @@ public class OrderTrackerJobsTest {
      */
     static JewelKamLoginActivity reachLogin() {
         TestApp.companyLogin("AURUM");
+        // the launcher first asks for microphone, contacts and camera; that request is left open
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (asked != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) TestApp.nextStarted();
         DashboardActivity modules = TestApp.follow(DashboardActivity.class);
         tapRow(modules.findViewById(R.id.rvMenu), 2);
         ServerConfigActivity config = TestApp.follow(ServerConfigActivity.class);
@@ -220,6 +242,83 @@ public class OrderTrackerJobsTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(SplashActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
         assertEquals("", PreferenceManager.getDefaultSharedPreferences(dash).getString("qrCode", null));
+    }
+
+    /** Picks the date the given number of days from today in the date picker the app shows. */
+    static void pickDay(int days) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void j28_createOrder_missingFieldsThenPlacedWithImageAndListed() throws Exception {
+        JewelKamDashboardActivity dash = login();
+        dash.findViewById(R.id.containerForCreateOrder).performClick();
+        JewelKamCreateOrderActivity form = TestApp.follow(JewelKamCreateOrderActivity.class);
+        idleUntilReplied();
+        View next = form.findViewById(R.id.containerForNextOrPlaceOrder);
+        next.performClick();
+        idleUntilReplied();
+        next.performClick();
+        assertEquals("Please select client", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.step1Container).performClick();
+
+        form.findViewById(R.id.txtClientValue).performClick();
+        Dialog clients = ShadowDialog.getLatestDialog();
+        ((EditText) clients.findViewById(R.id.etClient)).setText("shree");
+        tapRow(clients.findViewById(R.id.rvClient), 0);
+        clients.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Shree Jewellers", text(form, R.id.txtClientValue));
+        ((EditText) form.findViewById(R.id.edtReferenceNoValue)).setText("PO-99");
+        form.findViewById(R.id.imgAddQuantity).performClick();
+        ((EditText) form.findViewById(R.id.edtWeightFromValue)).setText("4");
+        next.performClick();
+        idleUntilReplied();
+        next.performClick();
+        assertEquals("Please add Weight", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.step1Container).performClick();
+        ((EditText) form.findViewById(R.id.edtWeightToValue)).setText("5");
+        form.findViewById(R.id.edtDeliveryDueDateValue).performClick();
+        pickDay(10);
+        ((EditText) form.findViewById(R.id.edtNarrationValue)).setText("Rose gold");
+
+        // a picture picked from the gallery
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ring.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        form.findViewById(R.id.imgAddImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtGalleryFgUploadDesign).performClick();
+        Intent pick = TestApp.nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        // step 2: the first option of each group
+        next.performClick();
+        idleUntilReplied();
+        for (int id : new int[]{R.id.containerForQuality, R.id.containerForSize, R.id.containerForStockType, R.id.containerForMakeType}) {
+            RadioGroup group = form.findViewById(id);
+            if (group.getChildCount() > 0) group.getChildAt(0).performClick();
+        }
+        next.performClick();
+        JewelKamOrderPlaced placed = TestApp.follow(JewelKamOrderPlaced.class);
+        assertEquals("Order created successfully", ShadowToast.getTextOfLatestToast());
+
+        placed.findViewById(R.id.containerForBackToOrder).performClick();
+        dash = TestApp.follow(JewelKamDashboardActivity.class);
+        idleUntilReplied();
+        dash.findViewById(R.id.image1).performClick();
+        JewelKamOrderList list = TestApp.follow(JewelKamOrderList.class);
+        idleUntilReplied();
+        RecyclerView orders = list.findViewById(R.id.rvNewOrderList);
+        assertEquals(3, rows(orders));
+        int last = 2;
+        assertEquals("Shree Jewellers", rowText(orders, last, R.id.tvName));
+        assertEquals("2/2", rowText(orders, last, R.id.tvQty));
     }
 
     /** The text a list row shows in the given view (the list laid out as on a phone screen). */
@@ -380,7 +479,9 @@ public class OrderTrackerJobsTest {
         idleUntilReplied();
         assertEquals("Bag Id : BAG9001", text(historyScreen, R.id.txtBagNoValue));
         String h = history(historyScreen.findViewById(R.id.rvHistory));
-        assertTrue(h, h.contains("Stone Setting\nRework required\nstones late @" + new SimpleDateFormat("dd-MMM-YYYY", Locale.getDefault()).format(later.getTime())));
+        // seed: entered today-8; Design / CAD due today-6, Casting today-4, Filing today; then the two moves
+        assertTrue(h, h.startsWith(shownDay(-8) + "|Design / CAD @" + shownDay(-6) + "|Casting @" + shownDay(-4) + "|Filing @" + shownDay(0) + "|")
+                && h.endsWith("|Stone Setting @" + shownDay(3) + "|Stone Setting\nRework required\nstones late @" + shownDay(5) + "|"));
 
         // share as text with the picture, and as the custom PDF
         item.findViewById(R.id.imgShare).performClick();
@@ -397,6 +498,59 @@ public class OrderTrackerJobsTest {
         assertEquals(PdfViewerActivity.class.getName(), viewer[0].getComponent().getClassName());
         String pdf = pdfText((File) viewer[0].getSerializableExtra("pdfFile"));
         assertTrue(pdf, pdf.contains("Order No: OMS-501") && pdf.contains("Worker Name: Suresh Karigar"));
+    }
+
+    /** Picks a status in the change-status dialog and sends it. */
+    static void changeStatus(JewelKamOrderDetailActivity detail, int index) {
+        detail.findViewById(R.id.txtChangeStatus).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        holder(dialog.findViewById(R.id.rvOrderState), index).itemView.findViewById(R.id.containerForOrderStatus).performClick();
+        dialog.findViewById(R.id.txtChange).performClick();
+        idleUntilReplied();
+    }
+
+    /**
+     * J31: nothing in the app starts this screen; it is started with the new order 502 as
+     * OMSGetStatusDetail sends it. IN PROCESS needs a worker first; then the worker is assigned.
+     */
+    @Test
+    public void j31_orderStatusNeedsWorker_assignWorkerThenInProcess() throws Exception {
+        JewelKamDashboardActivity dash = login();
+        JsonObject reply = ApiClient.getApiClient(dash).create(ApiInterface.class).getOrderListByStatus(
+                CommonMethods.getSharedPreferences(dash, "GroupCode"), "N", null, null, null, 0).execute().body();
+        OrderItem order = new Gson().fromJson(reply.getAsJsonArray("ResponseData").get(0), OrderItem.class);
+        JewelKamOrderDetailActivity detail = Robolectric.buildActivity(JewelKamOrderDetailActivity.class,
+                new Intent(dash, JewelKamOrderDetailActivity.class).putExtra("orderItem", order)).setup().get();
+        idleUntilReplied();
+        assertEquals("Order Number: OMS-502", text(detail, R.id.txtOrderNumberValue));
+        assertEquals("Gold Palace", text(detail, R.id.txtClientNameValue));
+
+        changeStatus(detail, 1);
+        assertEquals("Please assign a worker first", ShadowToast.getTextOfLatestToast());
+
+        detail.findViewById(R.id.txtAssignWorker).performClick();
+        Dialog assign = ShadowDialog.getLatestDialog();
+        assign.findViewById(R.id.txtAssign).performClick();
+        assertEquals("Please select Worker and Due Date", ShadowToast.getTextOfLatestToast());
+        Spinner worker = assign.findViewById(R.id.spinnerWorkerValue);
+        int suresh = 1;
+        while (!"Suresh Karigar".equals(worker.getAdapter().getItem(suresh))) suresh++;
+        worker.setSelection(suresh);
+        worker.getOnItemSelectedListener().onItemSelected(worker, null, suresh, suresh);
+        assign.findViewById(R.id.txtDueDateValue).performClick();
+        pickDay(5);
+        assign.findViewById(R.id.txtAssign).performClick();
+        idleUntilReplied();
+        assertEquals("Suresh Karigar assigned to OMS-502", ShadowToast.getTextOfLatestToast());
+        assertTrue(!assign.isShowing());
+
+        changeStatus(detail, 1);
+        assertEquals("OMS-502 is now IN PROCESS", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A day from today as the history shows it. */
+    static String shownDay(int days) {
+        return new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
     static String text(View v, int id) {

@@ -610,6 +610,7 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
                 pdfCell(orderDetails, customerNameSpannable, normalFont, Element.ALIGN_CENTER, 1, 1, 15, 0)
                 pdfCell(orderDetails, salesPersonNameSpannable, normalFont, Element.ALIGN_CENTER, 1, 1, 15, 0)
                 pdfCell(orderDetails, workerNameSpannable, normalFont, Element.ALIGN_CENTER, 1, 1, 15, 0)
+                orderDetails.completeRow() // an odd 13th cell is dropped by iText unless its row is completed
 
                 Log.e("JewelKamOrderDetail", "imageList: $imageUrl \n myPDF -> $myPDF")
 

@@ -51,13 +51,13 @@ class AdapterHistoryList(
             VIEW_TYPE_TITLE -> {
                 val titleView = holder as TitleViewHolder
                 val entryDate = mList[position] as HistoryModel
-                val dateShow = CommonUtilities.formatDateFormatting("yyyy-MM-dd'T'HH:mm:ss", "dd-MMM-YYYY",entryDate?.entryDate)
+                val dateShow = CommonUtilities.formatDateFormatting("yyyy-MM-dd'T'HH:mm:ss", "dd-MMM-yyyy",entryDate?.entryDate)
                 titleView.tvTitle.text = dateShow
             }
             VIEW_TYPE_MSG -> {
                 val titleView = holder as MsgViewHolder
                 val time = mList[position] as ListBagStages
-                val date = CommonUtilities.formatDateFormatting("yyyy-MM-dd'T'HH:mm:ss", "dd-MMM-YYYY",time?.stageDueDate)
+                val date = CommonUtilities.formatDateFormatting("yyyy-MM-dd'T'HH:mm:ss", "dd-MMM-yyyy",time?.stageDueDate)
 
                 val currentStage = if (time.currentStage.isNullOrEmpty()) "" else time.currentStage
                 // Reason and remarks each start on a new line only when present, so empty parts
