@@ -36,6 +36,22 @@ public final class TestApp {
         CommonUtilities.restApiURL = StubServer.root() + "RestApi/";
         CommonUtilities.fileURL = StubServer.root();
         forgetFileProviderRoots();
+        enableButterKnifeClicks();
+    }
+
+    /**
+     * ButterKnife takes one click at a time: it turns clicks off and posts their turning on to the main
+     * looper. Robolectric drops what a finished test left posted, which would leave clicks off for
+     * every later test.
+     */
+    private static void enableButterKnifeClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
