@@ -83,7 +83,6 @@ public class AccountAndReportsJobsTest {
     @Before
     public void start() {
         TestApp.useStub();
-        CommonUtilities.restApiURL = StubServer.root() + "RestApi/";
         host = TestApp.catalogueLogin(CategoryActivity.class, "ravi@aurum.test", "ravi123");
     }
 
@@ -381,10 +380,7 @@ public class AccountAndReportsJobsTest {
         return codes;
     }
 
-    /**
-     * Lays a list out on a tall page so that all its rows are there to read: the catalogue host's
-     * toolbar leaves its screens no height in this build (see the notes).
-     */
+    /** Lays a list out on a tall page so that all its rows are there to read (the test screen shows a few). */
     private static <T extends View> T layOut(T view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
