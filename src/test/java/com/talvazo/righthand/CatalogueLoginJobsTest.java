@@ -20,7 +20,6 @@ import com.talvazo.righthand.Activity.OtpVerificationActivity;
 import com.talvazo.righthand.Activity.RegisterActivity;
 import com.talvazo.righthand.Activity.ResetPasswordActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J5 catalogue user login, registration with OTP, forgot and reset password (company SLIDE). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +35,6 @@ public class CatalogueLoginJobsTest {
     @Before
     public void setUp() {
         TestApp.useStub();
-        // ButterKnife takes no tap until the frame after the last one; a test that ended in between
-        // leaves it so for the next (a new process starts with it on).
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test

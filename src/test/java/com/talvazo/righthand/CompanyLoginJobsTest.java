@@ -44,7 +44,6 @@ import java.time.Duration;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J1 company login by unique key and J2 module choice, from the launcher screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +64,6 @@ public class CompanyLoginJobsTest {
     @Before
     public void setUp() {
         TestApp.useStub();
-        // ButterKnife takes no tap until the frame after the last one; a test that ended in between
-        // leaves it so for the next (a new process starts with it on).
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         pref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 

@@ -22,7 +22,6 @@ import com.talvazo.righthand.Common.CommonMethods;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J3 server setup and company pick, J4 Genie user login: from the module list of company AURUM. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +39,6 @@ public class GenieSetupJobsTest {
     @Before
     public void setUp() {
         TestApp.useStub();
-        // ButterKnife takes no tap until the frame after the last one; a test that ended in between
-        // leaves it so for the next (a new process starts with it on).
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test
