@@ -44,7 +44,6 @@ import java.util.List;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,12 +83,6 @@ public class AccountAndReportsJobsTest {
     public void start() {
         TestApp.useStub();
         host = TestApp.catalogueLogin(CategoryActivity.class, "ravi@aurum.test", "ravi123");
-    }
-
-    /** ButterKnife re-enables clicks (a static flag) from a posted runnable: let it run. */
-    @After
-    public void settle() {
-        idle();
     }
 
     // ------------------------------------------------------------------ J20 custom jewellery
