@@ -24,6 +24,7 @@ import com.talvazo.righthand.Activity.CategoryActivity;
 import com.talvazo.righthand.Common.CommonConstants;
 import com.talvazo.righthand.Common.CommonUtilities;
 import com.talvazo.righthand.Fragment.CustomerSelectionFragment;
+import com.talvazo.righthand.Fragment.DuplicatProductDetailsDataFragment;
 import com.talvazo.righthand.Fragment.IJDashboardFragment;
 import com.talvazo.righthand.Fragment.JewelcodelistFragment;
 import com.talvazo.righthand.Fragment.ParentProductListFragment;
@@ -200,7 +201,7 @@ public class CatalogueBrowseJobsTest {
         TestApp.waitFor(() -> "1".equals(badge(R.id.tvCartCount)));
     }
 
-    /** J12: style codes to the product list, jewel codes to the jewel list; an empty search says so. */
+    /** J12: style codes to the product list, jewel codes to the jewel list, a piece to the cart and its detail; an empty search says so. */
     @Test
     public void searchByStyleAndJewelCodes() {
         choose("Shree Jewellers");
@@ -216,6 +217,11 @@ public class CatalogueBrowseJobsTest {
         RecyclerView jewels = search("J5001\nJ5002", false);
         assertTrue(current() instanceof JewelcodelistFragment);
         assertEquals(2, jewels.getAdapter().getItemCount());
+        item(jewels, 0).findViewById(R.id.imgCartClProductList).performClick();
+        waitToast("Product added to Cart..");
+        TestApp.waitFor(() -> "1".equals(badge(R.id.tvCartCount)));
+        item(jewels, 0).findViewById(R.id.imgProductClProductList).performClick();
+        TestApp.waitFor(() -> current() instanceof DuplicatProductDetailsDataFragment);
     }
 
     /** J13: the dashboard's scanning opens the scanner; the codes it hands back go into the chosen customer's cart. */
