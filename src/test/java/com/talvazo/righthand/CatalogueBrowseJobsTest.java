@@ -1,6 +1,7 @@
 package com.talvazo.righthand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -136,7 +138,7 @@ public class CatalogueBrowseJobsTest {
         TestApp.waitFor(() -> findText(stock.findViewById(R.id.rvAvailableStock), "J5002") != null);
     }
 
-    /** J9: a filter (a collection) sent and applied shows fewer rows; price high to low, low to high. */
+    /** J9: a filter (a collection) sent and applied shows fewer rows; price high to low, low to high; list and grid. */
     @Test
     public void productListFilterAndSort() {
         choose("Shree Jewellers");
@@ -150,6 +152,12 @@ public class CatalogueBrowseJobsTest {
         assertEquals(List.of("LR-1003", "LR-1001"), codes(rows(screen)));
         sort(screen, R.id.txtPriceHtoLPopUpSortBy, List.of("LR-1001", "LR-1003")); // 2 x 0.25 ct against 1 x 0.15 ct
         sort(screen, R.id.txtPriceLtoHPopUpSortBy, List.of("LR-1003", "LR-1001"));
+        screen.findViewById(R.id.imgList).performClick();
+        frames(); // ButterKnife takes the next click once the looper has run
+        assertFalse(rows(screen).getLayoutManager() instanceof GridLayoutManager);
+        screen.findViewById(R.id.imgGrid2).performClick();
+        frames();
+        assertEquals(2, ((GridLayoutManager) rows(screen).getLayoutManager()).getSpanCount());
     }
 
     private void sort(View screen, int choice, List<String> expected) {
@@ -180,7 +188,7 @@ public class CatalogueBrowseJobsTest {
         waitToast("No Products Available");
     }
 
-    /** J11: a card's picture opens the detail: price break-up, another metal quality priced, order now. */
+    /** J11: a card's picture opens the detail: price break-up, zoom, another metal quality priced, order now. */
     @Test
     public void productDetail() {
         choose("Shree Jewellers");
@@ -191,6 +199,8 @@ public class CatalogueBrowseJobsTest {
         shown(page, R.id.txtPriceBreakUpTitleFgProductDetail).performClick();
         frames();
         assertTrue(((RecyclerView) shown(page, R.id.recyclerViewPriceBreakUpListFgProductDetail)).getAdapter().getItemCount() > 0);
+        shown(page, R.id.imgProductClMainImageFgDetail).performClick();
+        waitDialog(R.id.viewPagerZoomImagePopUpFgProductDetail).dismiss();
         String price = text(shown(page, R.id.txtTotalPriceFgProductDetail));
         Spinner metal = (Spinner) shown(page, R.id.spinnerMetalQlyFgProductDetail);
         assertEquals("14KT", metal.getSelectedItem());
