@@ -74,6 +74,8 @@ import java.util.List;
 
 import net.gotev.speech.Speech;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,19 +94,16 @@ public class GenieJobsTest {
     @Before
     public void setUp() {
         TestApp.useStub();
-        // a fresh process: no module picked yet
+        // a fresh process: no module picked yet, ButterKnife taking clicks, no speech engine
         CommonConstants.isOMS = false;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(Speech.class, "instance", null);
     }
 
     @After
     public void tearDown() {
         // lets ButterKnife take clicks again (its debouncer is static)
         shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Speech.getInstance().shutdown();
-        } catch (IllegalStateException notStarted) {
-            // no screen used speech
-        }
     }
 
     /** Lays out a list whole and returns the view of one row (the names in rows(list)). */
