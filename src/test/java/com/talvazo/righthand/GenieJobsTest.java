@@ -248,6 +248,11 @@ public class GenieJobsTest {
         tap(main, R.id.ivMicSend);
         waitFor(() -> bubbles(main).size() == 4);
         assertEquals("Order :  | Orders=1 | Pieces=6 | Gross Wt=52.000 | Net Wt=48.500 | Amount=372000.00", bubbles(main).get(3));
+        // a question Genie doesn't know: an apology, nothing sent
+        ((EditText) main.findViewById(R.id.etMessage)).setText("gold rate");
+        tap(main, R.id.ivMicSend);
+        assertEquals("Sorry I won't Find the Correct Answers For your Query", lastSpoken());
+        assertEquals(4, main.<RecyclerView>findViewById(R.id.rvMessages).getAdapter().getItemCount());
 
         // spoken: hold the mic, the recognizer hears "sale"
         ResolveInfo recognizer = new ResolveInfo();
@@ -263,6 +268,11 @@ public class GenieJobsTest {
         ear.triggerOnResults(heard);
         waitFor(() -> bubbles(main).size() == 6);
         assertEquals("Sales", bubbles(main).get(4));
+
+        // nothing heard: Genie asks again
+        assertTrue(main.findViewById(R.id.ivMicSend).performLongClick());
+        ear.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        assertEquals("Please repeat", lastSpoken());
     }
 
     @Test
