@@ -467,6 +467,8 @@ public class GenieJobsTest {
         ViewPager pager = search.findViewById(R.id.viewPager);
 
         EditText code = search.findViewById(R.id.etSearch);
+        code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Please enter StyleCode to search", ShadowToast.getTextOfLatestToast());
         code.setText("LR-1001");
         code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> pager.getAdapter() != null && loaded(pager));
