@@ -74,6 +74,8 @@ import java.util.List;
 
 import net.gotev.speech.Speech;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,19 +94,16 @@ public class GenieJobsTest {
     @Before
     public void setUp() {
         TestApp.useStub();
-        // a fresh process: no module picked yet
+        // a fresh process: no module picked yet, ButterKnife taking clicks, no speech engine
         CommonConstants.isOMS = false;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(Speech.class, "instance", null);
     }
 
     @After
     public void tearDown() {
         // lets ButterKnife take clicks again (its debouncer is static)
         shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Speech.getInstance().shutdown();
-        } catch (IllegalStateException notStarted) {
-            // no screen used speech
-        }
     }
 
     /** Lays out a list whole and returns the view of one row (the names in rows(list)). */
@@ -249,6 +248,11 @@ public class GenieJobsTest {
         tap(main, R.id.ivMicSend);
         waitFor(() -> bubbles(main).size() == 4);
         assertEquals("Order :  | Orders=1 | Pieces=6 | Gross Wt=52.000 | Net Wt=48.500 | Amount=372000.00", bubbles(main).get(3));
+        // a question Genie doesn't know: an apology, nothing sent
+        ((EditText) main.findViewById(R.id.etMessage)).setText("gold rate");
+        tap(main, R.id.ivMicSend);
+        assertEquals("Sorry I won't Find the Correct Answers For your Query", lastSpoken());
+        assertEquals(4, main.<RecyclerView>findViewById(R.id.rvMessages).getAdapter().getItemCount());
 
         // spoken: hold the mic, the recognizer hears "sale"
         ResolveInfo recognizer = new ResolveInfo();
@@ -264,6 +268,11 @@ public class GenieJobsTest {
         ear.triggerOnResults(heard);
         waitFor(() -> bubbles(main).size() == 6);
         assertEquals("Sales", bubbles(main).get(4));
+
+        // nothing heard: Genie asks again
+        assertTrue(main.findViewById(R.id.ivMicSend).performLongClick());
+        ear.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        assertEquals("Please repeat", lastSpoken());
     }
 
     @Test
@@ -458,6 +467,8 @@ public class GenieJobsTest {
         ViewPager pager = search.findViewById(R.id.viewPager);
 
         EditText code = search.findViewById(R.id.etSearch);
+        code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Please enter StyleCode to search", ShadowToast.getTextOfLatestToast());
         code.setText("LR-1001");
         code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> pager.getAdapter() != null && loaded(pager));
