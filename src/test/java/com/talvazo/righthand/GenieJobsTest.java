@@ -74,7 +74,6 @@ import java.util.List;
 
 import net.gotev.speech.Speech;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,9 +93,8 @@ public class GenieJobsTest {
     @Before
     public void setUp() {
         TestApp.useStub();
-        // a fresh process: no module picked yet, ButterKnife taking clicks, no speech engine
+        // a fresh process: no module picked yet, no speech engine
         CommonConstants.isOMS = false;
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(Speech.class, "instance", null);
     }
 
