@@ -346,7 +346,6 @@ public class CartJobsTest {
         }
         PdfViewerActivity shown = Robolectric.buildActivity(PdfViewerActivity.class, viewer).setup().get();
         shown.findViewById(R.id.txtSend).performClick();
-        frames(); // ButterKnife's click guard re-enables itself by a posted task: let it run before the test ends
         Intent send = TestApp.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
