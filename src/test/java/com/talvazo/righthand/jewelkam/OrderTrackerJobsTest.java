@@ -63,6 +63,7 @@ import com.talvazo.righthand.Interface.ApiInterface;
 import com.talvazo.righthand.Util.ApiClient;
 import com.talvazo.righthand.jewelkam.activity.JewelKamOrderDetailActivity;
 import com.talvazo.righthand.jewelkam.pojo.OrderItem;
+import com.talvazo.righthand.jewelkam.pdfdocument.craftracker_pdf_doc.pdfdocument.PDFResponse;
 import org.robolectric.Robolectric;
 import org.junit.Before;
 import org.junit.Test;
@@ -498,6 +499,27 @@ public class OrderTrackerJobsTest {
         assertEquals(PdfViewerActivity.class.getName(), viewer[0].getComponent().getClassName());
         String pdf = pdfText((File) viewer[0].getSerializableExtra("pdfFile"));
         assertTrue(pdf, pdf.contains("Order No: OMS-501") && pdf.contains("Worker Name: Suresh Karigar"));
+    }
+
+    /**
+     * J30's artisan and order forms: the bag detail offers them (dialog Custom / Artisan / Order, and
+     * its GetPdf collector) to group AMAN only, and the stand-in's group is G001. So order 501's GetPdf
+     * reply, fetched through the app's own ApiInterface, goes to the same two calls the collector makes.
+     */
+    @Test
+    public void j30_artisanAndOrderFormsFromGetPdf() throws Exception {
+        JewelKamDashboardActivity dash = login();
+        JsonObject reply = ApiClient.getApiClientCraftTracker(dash).create(ApiInterface.class)
+                .GetPdf("501", CommonMethods.getSharedPreferences(dash, "GroupCode")).execute().body();
+        PDFResponse data = new Gson().fromJson(reply, PDFResponse.class);
+        for (int form = 0; form < 2; form++) {
+            if (form == 0) CraftTrackerCommonKt.createPDFFileArtisan(dash, data.getResponseData());
+            else CraftTrackerCommonKt.createPDFFileOld(dash, data.getResponseData());
+            Intent viewer = TestApp.nextStarted();
+            assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+            String pdf = pdfText((File) viewer.getSerializableExtra("pdfFile"));
+            assertTrue(pdf, pdf.contains("OMS-501") && pdf.contains("Shree Jewellers"));
+        }
     }
 
     /** Picks a status in the change-status dialog and sends it. */
