@@ -20,6 +20,7 @@ import com.talvazo.righthand.Activity.OtpVerificationActivity;
 import com.talvazo.righthand.Activity.RegisterActivity;
 import com.talvazo.righthand.Activity.ResetPasswordActivity;
 
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
