@@ -506,6 +506,24 @@ public class OrderTrackerJobsTest {
         assertTrue(pdf, pdf.contains("Order No: OMS-501") && pdf.contains("Worker Name: Suresh Karigar"));
     }
 
+    /** A stage's days may not carry the bag past the order's delivery date (BAG9002: delivery tomorrow). */
+    @Test
+    public void j30_stageMoveRefusedPastDeliveryDate_allowedOnIt() {
+        JewelKamOrderDetailActivityNew detail = openBag(login(), 1);
+        View item = holder(detail.findViewById(R.id.rvOrderDetails), 0).itemView;
+        assertEquals("Stone Setting", text(item, R.id.txtStageValue));
+        item.findViewById(R.id.lStageLayout).performClick();
+        pickInPopup("Filing"); // 3 days
+        assertEquals("you are out of due date.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Stone Setting", text(item, R.id.txtStageValue));
+        item.findViewById(R.id.lStageLayout).performClick();
+        pickInPopup("Polish"); // 1 day: due on the delivery date
+        idleUntilReplied();
+        assertEquals("Polish", text(item, R.id.txtStageValue));
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86400000L)),
+                text(item, R.id.txtDueDateValue));
+    }
+
     /**
      * J30's artisan and order forms: the bag detail offers them (dialog Custom / Artisan / Order, and
      * its GetPdf collector) to group AMAN only, and the stand-in's group is G001. So order 501's GetPdf
