@@ -325,6 +325,12 @@ public class OrderTrackerJobsTest {
         int last = 2;
         assertEquals("Shree Jewellers", rowText(orders, last, R.id.tvName));
         assertEquals("2/2", rowText(orders, last, R.id.tvQty));
+        // its detail holds the uploaded picture
+        tapRow(orders, last);
+        JewelKamOrderDetailActivityNew detail = TestApp.follow(JewelKamOrderDetailActivityNew.class);
+        idleUntilReplied();
+        View item = holder(detail.findViewById(R.id.rvOrderDetails), 0).itemView;
+        assertEquals(1, ((ViewPager) item.findViewById(R.id.viewPagerZoomImagePopUp)).getAdapter().getCount());
     }
 
     /** The text a list row shows in the given view (the list laid out as on a phone screen). */
