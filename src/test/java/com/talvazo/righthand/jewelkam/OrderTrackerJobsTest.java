@@ -78,13 +78,8 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderTrackerJobsTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestApp.useStub();
-        // ButterKnife's click debounce is one static flag, set again by a runnable posted to the main
-        // looper; a test that ends before the looper runs it leaves every later ButterKnife click dead
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
         org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
