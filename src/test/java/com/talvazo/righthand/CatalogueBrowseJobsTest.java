@@ -205,10 +205,11 @@ public class CatalogueBrowseJobsTest {
         Spinner metal = (Spinner) shown(page, R.id.spinnerMetalQlyFgProductDetail);
         assertEquals("14KT", metal.getSelectedItem());
         metal.setSelection(metal.getSelectedItemPosition() == 0 ? 1 : 0);
-        TestApp.waitFor(() -> !price.equals(text(shown(page, R.id.txtTotalPriceFgProductDetail))));
+        // with frames running, so the spinner's own report of the pick (its layout pass) runs in this test
+        until(() -> !price.equals(text(shown(page, R.id.txtTotalPriceFgProductDetail))));
         shown(page, R.id.imgOrderNowFgProductDetail).performClick();
         waitToast("Product added to Cart..");
-        TestApp.waitFor(() -> "1".equals(badge(R.id.tvCartCount)));
+        until(() -> "1".equals(badge(R.id.tvCartCount)));
     }
 
     /** J12: style codes to the product list, jewel codes to the jewel list, a piece to the cart and its detail; an empty search says so. */
@@ -350,7 +351,14 @@ public class CatalogueBrowseJobsTest {
     }
 
     private static void waitToast(String text) {
-        TestApp.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void until(java.util.function.BooleanSupplier condition) {
+        TestApp.waitFor(() -> {
+            frames();
+            return condition.getAsBoolean();
+        });
     }
 
     private static Dialog waitDialog(int id) {
