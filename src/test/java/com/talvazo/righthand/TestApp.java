@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -104,6 +105,9 @@ public final class TestApp {
     /** J1: the unique key typed on the launcher screen; returns the launcher. */
     public static SplashActivity companyLogin(String key) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // the launcher first asks for its permissions; that request is left open
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (asked != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) nextStarted();
         ((EditText) splash.findViewById(R.id.etUniqueKey)).setText(key);
         splash.findViewById(R.id.txtSubmit).performClick();
         return splash;

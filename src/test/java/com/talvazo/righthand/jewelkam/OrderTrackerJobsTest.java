@@ -10,7 +10,6 @@ import static android.os.Looper.getMainLooper;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -114,9 +113,6 @@ public class OrderTrackerJobsTest {
      */
     static JewelKamLoginActivity reachLogin() {
         TestApp.companyLogin("AURUM");
-        // the launcher first asks for microphone, contacts and camera; that request is left open
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        if (asked != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) TestApp.nextStarted();
         DashboardActivity modules = TestApp.follow(DashboardActivity.class);
         tapRow(modules.findViewById(R.id.rvMenu), 2);
         ServerConfigActivity config = TestApp.follow(ServerConfigActivity.class);
