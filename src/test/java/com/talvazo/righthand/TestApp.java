@@ -39,6 +39,8 @@ public final class TestApp {
         CommonUtilities.fileURL = StubServer.root();
         forgetFileProviderRoots();
         enableButterKnifeClicks();
+        // the one ViewModel factory keeps the first test's Application: each test has its own
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     /**

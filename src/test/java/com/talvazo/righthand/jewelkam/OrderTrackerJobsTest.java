@@ -79,7 +79,6 @@ public class OrderTrackerJobsTest {
     @Before
     public void setUp() {
         TestApp.useStub();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /**
