@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,15 @@ public class CatalogueBrowseJobsTest {
         CommonConstants.isFromCustomize = CommonConstants.isEnsambleClick = false;
         host = TestApp.catalogueLogin(CategoryActivity.class, "ravi@aurum.test", "ravi123");
         TestApp.waitFor(() -> current() instanceof IJDashboardFragment);
+    }
+
+    /** Lets what the last step left posted (a spinner's second report and its reply) run inside this test. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            frames();
+            Thread.sleep(20);
+        }
     }
 
     /** J6: the dashboard's shop-by sheet: on hand, Apply, a customer; the lists then show on-hand styles only. */
