@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -73,10 +74,13 @@ public class WishlistCatalogueOrdersJobsTest {
 
         // The picture opens the zoom pager at that line.
         click(row(rv, 1).findViewById(R.id.img_wishList));
-        ViewPager zoom = ShadowDialog.getLatestDialog().findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
-        assertEquals(2, zoom.getAdapter().getCount());
-        assertEquals(1, zoom.getCurrentItem());
-        ShadowDialog.getLatestDialog().dismiss();
+        Dialog[] zoom = new Dialog[1];
+        TestApp.waitFor(() -> (zoom[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && d.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail) != null).findFirst().orElse(null)) != null);
+        ViewPager pager = zoom[0].findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        zoom[0].dismiss();
 
         // Move to cart: added to the cart, then gone from the wishlist.
         click(row(rv, 0).findViewById(R.id.imgCart));
