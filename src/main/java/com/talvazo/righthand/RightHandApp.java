@@ -16,6 +16,7 @@ public class RightHandApp extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        // The Glide options every catalogue list and detail image loads with.
         CommonUtilities.initRequestOptions();
     }
 

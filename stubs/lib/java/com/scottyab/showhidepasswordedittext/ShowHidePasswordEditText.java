@@ -38,15 +38,11 @@ public class ShowHidePasswordEditText extends AppCompatEditText {
         setPasswordVisible(false);
     }
 
-    public boolean isPasswordVisible() {
-        return passwordVisible;
-    }
-
     /**
      * Shows or hides the text, keeping the cursor where it was. The toggle is a round mark at the
      * field's end: filled in the text colour while the text shows, in the hint colour while hidden.
      */
-    public void setPasswordVisible(boolean visible) {
+    private void setPasswordVisible(boolean visible) {
         passwordVisible = visible;
         int start = getSelectionStart();
         int end = getSelectionEnd();

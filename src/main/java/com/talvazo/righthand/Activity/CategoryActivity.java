@@ -125,8 +125,6 @@ public class CategoryActivity extends AppCompatActivity {
             Glide.with(this).load(url).into(ivLogo);
         }
 
-        // The Glide options every catalogue list and detail image loads with.
-        CommonUtilities.initRequestOptions();
         // Decimal places, image prefixes and the CZ unit used by every catalogue screen.
         CommonUtilities.callAppSetSoftwareConfiguration(this, CommonUtilities.createConfigJson());
 

@@ -5,14 +5,14 @@ import com.talvazo.righthand.jewelkam.model.AllInsertCraftTrackerReasonData
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Passes the item's fields by position, so their order must match setCraftTrackerData's
- * parameters.
- */
-/**
  * The work JewelKamOrderDetailActivityNew.setCraftData runs on the main dispatcher.
  */
 internal fun SetCraftDataWork(item: AllInsertCraftTrackerReasonData, activity: JewelKamOrderDetailActivityNew): suspend CoroutineScope.() -> Unit = { activity.setCraftData(item) }
 
+/**
+ * Passes the item's fields by position, so their order must match setCraftTrackerData's
+ * parameters.
+ */
 internal fun JewelKamOrderDetailActivityNew.setCraftData(item: AllInsertCraftTrackerReasonData) {
     Log.e("JewelKamOrderDetail", "setCraftData: data pass -> $item")
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.cherry.lib.doc.widget.DocView, from a library no registry here serves. Written
- * from the app's own use of it: a view that opens the spreadsheet file it is given (the .xls the
+ * from the app's own use of it: a view that opens the spreadsheet file it is given (the .xls or .xlsx the
  * app downloads) and shows each sheet as a table of its cells' displayed values, scrolling both
  * ways. Apache POI reads the file. A file that cannot be read shows why instead.
  */
