@@ -1,6 +1,8 @@
 // Stand-in for the app's back-end (catalogue, Genie and order-tracker APIs); not part of the app.
-// The Genie API (base preference IpAddress, .../api/Genie/): server and company set-up, user
-// login, branches and locations, client lists, the question list and answers computed from the
+// The Genie API (base preference IpAddress, .../api/Genie/): server and company set-up, the
+// product key (a licence check, so always refused: every module off), user login, branches and
+// locations, client lists, the question list (each question before any shorter one it contains:
+// the app asks the first question its message contains) and answers computed from the
 // company's sales, orders, memos and receipts for the dates and parties asked, and style images.
 package stubserver;
 
@@ -17,6 +19,8 @@ import java.util.Map;
 
 final class Genie {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    /** The product key's modules; the stand-in for the licence server turns none of them on. */
+    private static final String[] MODULES = {"SJEGenie", "CraftTracker", "MultipleBranches", "MultipleLocation"};
 
     private Genie() {
     }
@@ -69,9 +73,14 @@ final class Genie {
 
     static JsonObject modules(Req r) {
         if (!knownGroup(r.s("GroupCode"))) return Req.fail("333", "Invalid Group Code");
+        return Req.ok(J.o("Table", refused("")));
+    }
+
+    /** The product key's modules named so, each with ModuleValue false. */
+    static JsonArray refused(String prefix) {
         JsonArray rows = new JsonArray();
-        for (JsonObject m : ofGroup("genieModules", r.s("GroupCode"))) rows.add(J.o("ModuleName", J.s(m, "ModuleName"), "ModuleValue", J.b(m, "ModuleValue")));
-        return Req.ok(J.o("Table", rows));
+        for (String m : MODULES) if (m.startsWith(prefix)) rows.add(J.o("ModuleName", m, "ModuleValue", false));
+        return rows;
     }
 
     static JsonObject userLogin(Req r, boolean withId) {
@@ -139,10 +148,7 @@ final class Genie {
         JsonObject u = user(r);
         if (u == null) return Req.failCommon("333", "Invalid UserName Or Password");
         String allowed = J.s(u, "BranchNos");
-        JsonArray modules = new JsonArray(), branches = new JsonArray(), locations = new JsonArray();
-        for (JsonObject m : ofGroup("genieModules", r.s("GroupCode"))) {
-            if (J.s(m, "ModuleName").startsWith("Multiple")) modules.add(J.o("ModuleName", J.s(m, "ModuleName"), "ModuleValue", J.b(m, "ModuleValue")));
-        }
+        JsonArray branches = new JsonArray(), locations = new JsonArray();
         List<String> mine = new ArrayList<>();
         for (JsonObject b : ofGroup("genieBranches", r.s("GroupCode"))) {
             String no = J.s(b, "BranchNo");
@@ -154,7 +160,7 @@ final class Genie {
             if (mine.contains(J.s(l, "BranchNo"))) locations.add(J.o("LocationId", J.s(l, "LocationId"), "LocationCode", J.s(l, "LocationCode"),
                     "LocationName", J.s(l, "LocationName"), "BranchNo", J.s(l, "BranchNo")));
         }
-        return Req.ok(J.o("ProductkeyDetail", modules, "Branch", branches, "Location", locations));
+        return Req.ok(J.o("ProductkeyDetail", refused("Multiple"), "Branch", branches, "Location", locations));
     }
 
     static JsonObject questions(Req r) {

@@ -63,11 +63,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvazo.righthand.Activity.DashboardActivity;
 import com.talvazo.righthand.Activity.LoginActivity;
 import com.talvazo.righthand.Activity.MainActivity;
-import com.talvazo.righthand.Activity.SelectCompanyActivity;
 import com.talvazo.righthand.Activity.ServerConfigActivity;
 import com.talvazo.righthand.Common.CommonConstants;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -125,7 +123,8 @@ public class GenieJobsTest {
 
     /**
      * J1-J4: company key, the module row on the dashboard, server setup (127.0.0.1 and the
-     * stand-in's port), company pick and the Genie user's login; returns the dashboard.
+     * stand-in's port), then from behind the product-key check (the company pick, which the
+     * stand-in refuses) the Genie user's login; returns the dashboard.
      */
     private static DashboardActivity genieLogin(String key, int module) {
         // the user allows what the launcher asks for
@@ -141,13 +140,8 @@ public class GenieJobsTest {
         }
         ((EditText) server.findViewById(R.id.etPortNo)).setText(String.valueOf(StubServer.start()));
         tap(server, R.id.btnSubmit);
-        View pick = server.findViewById(R.id.tvSelectCompany);
-        waitFor(pick::isShown);
-        pick.performClick();
-        SelectCompanyActivity select = follow(SelectCompanyActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        row(select.findViewById(R.id.rvCompany), 0).performClick();
-        LoginActivity login = follow(LoginActivity.class);
+        waitFor(server.findViewById(R.id.tvSelectCompany)::isShown);
+        LoginActivity login = TestApp.pastProductKey();
         ((EditText) login.findViewById(R.id.etUsername)).setText("asha");
         ((EditText) login.findViewById(R.id.etPassword)).setText("asha123");
         tap(login, R.id.btnSubmit);
@@ -274,23 +268,14 @@ public class GenieJobsTest {
     }
 
     @Test
-    public void j24_theBranchClientsAndDatesChosenAreTheOnesAnswered() {
+    public void j24_theClientsAndDatesChosenAreTheOnesAnswered_noBranchOrLocationSelector() {
         MainActivity main = genie().get();
         ShadowDialog.getLatestDialog().dismiss();
+        // the product key turns neither MultipleBranches nor MultipleLocation on
+        assertEquals(View.GONE, main.findViewById(R.id.tvSelectBranch).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.tvSelectLocation).getVisibility());
 
-        // branch filter: Main Showroom alone (rows: Select All, Self, Main Showroom, Mall Outlet)
-        tap(main, R.id.tvSelectBranch);
-        RecyclerView branches = main.findViewById(R.id.rvBranchLocation);
-        assertTrue(branches.isShown());
-        assertEquals(Arrays.asList("Select All", "Self", "Main Showroom", "Mall Outlet"), rows(branches));
-        row(branches, 2).performClick();
-        tap(main, R.id.tvSelectLocation);
-        assertEquals(Arrays.asList("Select All", "Display", "Safe"), rows(branches));
-        tap(main, R.id.btnApply);
-        assertFalse(branches.isShown());
-        assertTrue(main.findViewById(R.id.tvSelectBranch).isShown());
-
-        // Sale Of: this month's sales of the clients picked, in that branch (Gold Palace buys in the Mall)
+        // Sale Of: this month's sales of the clients picked
         question(main, 2).findViewById(R.id.tvQueName).performClick();
         ClientListActivity clients = follow(ClientListActivity.class);
         RecyclerView list = clients.findViewById(R.id.rvCustomerList);
@@ -302,8 +287,20 @@ public class GenieJobsTest {
         tap(clients, R.id.btnSend);
         handBack(clients, main);
         waitFor(() -> bubbles(main).size() == 2);
-        assertEquals(Arrays.asList("Sale Of : Shree Jewellers, Gold Palace",
-                "Sale Of : Shree Jewellers, Gold Palace | S-101 (" + day(0) + ") Shree Jewellers=168500.00"), bubbles(main));
+        assertEquals(Arrays.asList("Sale Of : Shree Jewellers, Gold Palace", "Sale Of : Shree Jewellers, Gold Palace | S-101 ("
+                + day(0) + ") Shree Jewellers=168500.00 | S-102 (" + day(0) + ") Gold Palace=61200.00"), bubbles(main));
+
+        // typed Order List Of, which holds the question Order: its own answer, the client's orders
+        ((EditText) main.findViewById(R.id.etMessage)).setText("order list");
+        tap(main, R.id.ivMicSend);
+        ClientListActivity ordering = follow(ClientListActivity.class);
+        RecyclerView orderList = ordering.findViewById(R.id.rvCustomerList);
+        waitFor(() -> orderList.getAdapter() != null);
+        row(orderList, 0).performClick();
+        tap(ordering, R.id.btnSend);
+        handBack(ordering, main);
+        waitFor(() -> bubbles(main).size() == 4);
+        assertEquals("Order List Of : Shree Jewellers | O-311 (" + day(0) + ") Shree Jewellers=372000.00", bubbles(main).get(3));
 
         // Sales for yesterday, picked on the date screen: none, and Genie says so
         question(main, 0).findViewById(R.id.ivSelectDate).performClick();
@@ -311,7 +308,7 @@ public class GenieJobsTest {
         tap(dates, R.id.tvYesterday);
         handBack(dates, main);
         waitFor(() -> ("No sales found for " + day(-1)).equals(lastSpoken()));
-        assertEquals("Sales", bubbles(main).get(2));
+        assertEquals("Sales", bubbles(main).get(4));
     }
 
     /** The phone's address book, as the contacts provider serves it. */
@@ -443,8 +440,7 @@ public class GenieJobsTest {
         ((EditText) login.findViewById(R.id.etPassword)).setText("vikram123");
         tap(login, R.id.btnSubmit);
         MainActivity next = follow(MainActivity.class);
-        RecyclerView branches = next.findViewById(R.id.rvBranchLocation);
-        waitFor(() -> branches.getAdapter() != null && branches.getAdapter().getItemCount() > 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MainActivity.QuestionDialog && ShadowDialog.getLatestDialog().isShowing());
 
         // change server: the server, company and login are forgotten
         tap(next, R.id.ivSetting);

@@ -1,6 +1,8 @@
 package com.talvazo.righthand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 server setup and company pick, J4 Genie user login: from the module list of company AURUM. */
+/**
+ * J3 server setup and company pick (refused by the product key), J4 Genie user login from behind
+ * that check: from the module list of company AURUM.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GenieSetupJobsTest {
 
@@ -42,22 +47,31 @@ public class GenieSetupJobsTest {
     }
 
     @Test
-    public void serverAddressAndCompanyPickLeadToTheUserLoginAndTheUserToTheQuestionScreen() {
-        LoginActivity login = pickCompany();
+    public void companyPickIsRefusedByTheProductKey_behindItTheUserLogsInToTheQuestionScreen() {
+        TestApp.companyLogin("AURUM");
+        DashboardActivity dashboard = TestApp.follow(DashboardActivity.class);
+        // Craft Tracker's route and Genie's alike: the product key turns no module on, nothing opens
+        for (int module : new int[]{2, 0}) {
+            int toasts = ShadowToast.shownToastCount();
+            SelectCompanyActivity select = pickCompany(dashboard, module);
+            TestApp.waitFor(() -> ShadowToast.shownToastCount() == toasts + 1);
+            assertEquals("Please contact to Admin", ShadowToast.getTextOfLatestToast());
+            assertNull(TestApp.nextStarted());
+            assertFalse(select.isFinishing());
+        }
         assertEquals("http://127.0.0.1:" + port + "/api/Genie/", pref("IpAddress"));
-        assertEquals("G001", pref("GroupCode"));
-        assertEquals("AJ01", pref("CompCode"));
+        assertNull(pref("GroupCode"));
+
+        LoginActivity login = TestApp.pastProductKey();
         type(login, R.id.etUsername, "asha");
         type(login, R.id.etPassword, "wrong");
         login.findViewById(R.id.btnSubmit).performClick();
-        TestApp.waitFor(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals("Invalid UserName Or Password", ShadowToast.getTextOfLatestToast());
+        TestApp.waitFor(() -> "Invalid UserName Or Password".equals(ShadowToast.getTextOfLatestToast()));
 
         type(login, R.id.etPassword, "asha123");
         login.findViewById(R.id.btnSubmit).performClick();
-        // The launcher's permission request (no component) stays in the list of started screens.
         Intent[] next = new Intent[1];
-        TestApp.waitFor(() -> (next[0] = TestApp.nextStarted()) != null && next[0].getComponent() != null);
+        TestApp.waitFor(() -> (next[0] = TestApp.nextStarted()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("true", pref("isLogin"));
         assertEquals("asha", pref("UserName"));
@@ -99,10 +113,14 @@ public class GenieSetupJobsTest {
     /** Company AURUM's module list, SJEGenie: the server set-up screen. */
     private ServerConfigActivity serverConfig() {
         TestApp.companyLogin("AURUM");
-        DashboardActivity dashboard = TestApp.follow(DashboardActivity.class);
+        return serverConfig(TestApp.follow(DashboardActivity.class), 0);
+    }
+
+    /** A module of the menu (0 SJEGenie, 2 Craft Tracker): the server set-up screen, filled in. */
+    private ServerConfigActivity serverConfig(DashboardActivity dashboard, int module) {
         RecyclerView menu = dashboard.findViewById(R.id.rvMenu);
         shadowOf(Looper.getMainLooper()).idle();
-        menu.getChildAt(0).performClick();
+        menu.getChildAt(module).performClick();
         ServerConfigActivity config = TestApp.follow(ServerConfigActivity.class);
         String[] ip = {"127", "0", "0", "1"};
         int[] parts = {R.id.edIpAddress1, R.id.edIpAddress2, R.id.edIpAddress3, R.id.edIpAddress4};
@@ -113,9 +131,9 @@ public class GenieSetupJobsTest {
         return config;
     }
 
-    /** J3 up to the user login that follows the company pick. */
-    private LoginActivity pickCompany() {
-        ServerConfigActivity config = serverConfig();
+    /** J3 up to the company pick: Aurum Jewels picked on the company list. */
+    private SelectCompanyActivity pickCompany(DashboardActivity dashboard, int module) {
+        ServerConfigActivity config = serverConfig(dashboard, module);
         submit(config);
         TestApp.waitFor(() -> config.findViewById(R.id.tvSelectCompany).getVisibility() == View.VISIBLE);
         config.findViewById(R.id.tvSelectCompany).performClick();
@@ -126,7 +144,7 @@ public class GenieSetupJobsTest {
         View first = companies.getChildAt(0);
         assertEquals("Aurum Jewels", ((TextView) first.findViewById(R.id.tvCompanyName)).getText().toString());
         first.performClick();
-        return TestApp.follow(LoginActivity.class);
+        return select;
     }
 
     private static void submit(ServerConfigActivity config) {

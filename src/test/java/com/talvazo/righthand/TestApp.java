@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -12,8 +13,12 @@ import android.widget.EditText;
 
 import com.talvazo.righthand.Activity.CompanySplashActivity;
 import com.talvazo.righthand.Activity.JewelLoginActivity;
+import com.talvazo.righthand.Activity.LoginActivity;
 import com.talvazo.righthand.Activity.SplashActivity;
+import com.talvazo.righthand.Common.CommonConstants;
+import com.talvazo.righthand.Common.CommonMethods;
 import com.talvazo.righthand.Common.CommonUtilities;
+import com.talvazo.righthand.jewelkam.activity.JewelKamLoginActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -113,6 +118,24 @@ public final class TestApp {
         ((EditText) splash.findViewById(R.id.etUniqueKey)).setText(key);
         splash.findViewById(R.id.txtSubmit).performClick();
         return splash;
+    }
+
+    /**
+     * Behind the product-key check (SelectCompanyActivity's GetProductkeyDetail, a licence check the
+     * stand-in always refuses): what the passed check saves for company Aurum Jewels, and the login
+     * it opens with isMaterLogin 0, the order tracker's when the module menu set CommonConstants.isOMS.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T pastProductKey() {
+        Context app = RuntimeEnvironment.getApplication();
+        CommonMethods.saveSharedPreferences(app, "GroupCode", "G001");
+        CommonMethods.saveSharedPreferences(app, "CompCode", "AJ01");
+        CommonMethods.saveSharedPreferences(app, "PartyNo", "C001");
+        Class<? extends Activity> login = CommonConstants.isOMS ? JewelKamLoginActivity.class : LoginActivity.class;
+        if (CommonConstants.isOMS) {
+            app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putBoolean("isCompanySelected", true).apply();
+        }
+        return (T) Robolectric.buildActivity(login, new Intent(app, login).putExtra("isMaterLogin", 0)).setup().get();
     }
 
     /**

@@ -19,7 +19,6 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvazo.righthand.Activity.DashboardActivity;
-import com.talvazo.righthand.Activity.SelectCompanyActivity;
 import com.talvazo.righthand.Activity.SelectDateActivity;
 import com.talvazo.righthand.Activity.ServerConfigActivity;
 import com.talvazo.righthand.Activity.SplashActivity;
@@ -34,7 +33,6 @@ import com.talvazo.righthand.jewelkam.activity.JewelKamOrderList;
 import com.talvazo.righthand.jewelkam.activity.JewelKamWorkerList;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
@@ -108,7 +106,8 @@ public class OrderTrackerJobsTest {
 
     /**
      * Key AURUM (catalogue, Genie and order tracker) → the module menu → Craft Tracker → server
-     * setup (127.0.0.1 + the stand-in's port) → company pick → the order tracker's login.
+     * setup (127.0.0.1 + the stand-in's port) → from behind the product-key check (the company pick,
+     * which the stand-in refuses) the order tracker's login.
      */
     static JewelKamLoginActivity reachLogin() {
         TestApp.companyLogin("AURUM");
@@ -121,11 +120,7 @@ public class OrderTrackerJobsTest {
         ((EditText) config.findViewById(R.id.etPortNo)).setText(String.valueOf(StubServer.start()));
         config.findViewById(R.id.btnSubmit).performClick();
         idleUntilReplied();
-        config.findViewById(R.id.tvSelectCompany).performClick();
-        SelectCompanyActivity pick = TestApp.follow(SelectCompanyActivity.class);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tapRow(pick.findViewById(R.id.rvCompany), 0);
-        return TestApp.follow(JewelKamLoginActivity.class);
+        return TestApp.pastProductKey();
     }
 
     /** J26 from the start with a seeded order-tracker user; returns the dashboard with its counts in. */
