@@ -3,7 +3,6 @@ package com.talvazo.righthand;
 import static com.talvazo.righthand.TestApp.follow;
 import static com.talvazo.righthand.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
