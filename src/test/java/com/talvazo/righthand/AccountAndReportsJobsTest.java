@@ -229,6 +229,8 @@ public class AccountAndReportsJobsTest {
             assertEquals("Ravi Shah", sheet.getRow(1).getCell(3).getStringCellValue());
             assertEquals("J5001", sheet.getRow(1).getCell(8).getStringCellValue());
             assertEquals("J5011", sheet.getRow(3).getCell(8).getStringCellValue());
+            assertEquals("TotDiaWt", sheet.getRow(0).getCell(16).getStringCellValue());
+            assertEquals("0.62", sheet.getRow(1).getCell(16).getStringCellValue()); // J5001's diamonds, as the report shows them
         }
     }
 

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -29,7 +30,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.itextpdf.text.pdf.PRStream;
+import com.itextpdf.text.pdf.PdfName;
+import com.itextpdf.text.pdf.PdfObject;
 import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfImageObject;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.skydoves.powerspinner.PowerSpinnerView;
 import com.talvazo.righthand.Activity.CategoryActivity;
@@ -39,6 +44,7 @@ import com.talvazo.righthand.Activity.ExcelViewerActivity;
 import com.talvazo.righthand.Activity.JewelLoginActivity;
 import com.talvazo.righthand.Activity.NewF8ReplaceRateActivity;
 import com.talvazo.righthand.Activity.PdfViewerActivity;
+import com.talvazo.righthand.Common.CommonUtilities;
 import com.talvazo.righthand.Fragment.CartFragment;
 import com.talvazo.righthand.Fragment.MyOrdersMainFragment;
 
@@ -326,10 +332,13 @@ public class CartJobsTest {
         TestApp.waitFor(() -> shown(host) instanceof MyOrdersMainFragment);
     }
 
-    /** J16: each PDF format the dialog offers, written by iText, holds the cart's lines; the viewer sends it on. */
+    /** J16: each PDF format the dialog offers, written by iText, holds the cart's lines and a line's picture; the viewer sends it on. */
     @Test
     public void cartPdfInEveryFormat() throws Exception {
         CartFragment cart = openCart(chooseCustomer("SLIDE", "Gold Palace"));
+        // NK-3003's picture as the image host serves it
+        Bitmap served = BitmapFactory.decodeStream(new URL(StubServer.root() + CommonUtilities.CompanyName
+                + CommonUtilities.urlProductImgList + "NK/NK-3003.jpg").openStream());
         Intent viewer = null;
         for (int format : new int[]{R.id.txtSimplify, R.id.txtDetail, R.id.rb1X1, R.id.rb2X2, R.id.rb3X3,
                 R.id.txtGSizeFormat, R.id.txtSizeFormat}) {
@@ -340,9 +349,18 @@ public class CartJobsTest {
             PdfReader reader = new PdfReader(pdf.getAbsolutePath());
             StringBuilder pages = new StringBuilder();
             for (int p = 1; p <= reader.getNumberOfPages(); p++) pages.append(PdfTextExtractor.getTextFromPage(reader, p));
+            boolean pictured = false;
+            for (int x = 0; x < reader.getXrefSize(); x++) {
+                PdfObject o = reader.getPdfObject(x);
+                if (o instanceof PRStream && PdfName.IMAGE.equals(((PRStream) o).get(PdfName.SUBTYPE))) {
+                    byte[] image = new PdfImageObject((PRStream) o).getImageAsBytes();
+                    pictured |= sameColours(BitmapFactory.decodeByteArray(image, 0, image.length), served);
+                }
+            }
             reader.close();
             String all = pages.toString().replaceAll("\\s+", "");
             assertTrue(format + ": " + pages, all.contains("NK-3003") && (all.contains("J5009") || all.contains("ST-5001")));
+            assertTrue(format + ": no line's picture", pictured);
         }
         PdfViewerActivity shown = Robolectric.buildActivity(PdfViewerActivity.class, viewer).setup().get();
         shown.findViewById(R.id.txtSend).performClick();
@@ -350,6 +368,19 @@ public class CartJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** The same size and, within JPEG's loss, the same mean colour. */
+    private static boolean sameColours(Bitmap a, Bitmap b) {
+        if (a == null || a.getWidth() != b.getWidth() || a.getHeight() != b.getHeight()) return false;
+        long[] sum = new long[3];
+        for (int y = 0; y < a.getHeight(); y++) {
+            for (int x = 0; x < a.getWidth(); x++) {
+                for (int c = 0; c < 3; c++) sum[c] += (a.getPixel(x, y) >> 8 * c & 0xff) - (b.getPixel(x, y) >> 8 * c & 0xff);
+            }
+        }
+        for (long d : sum) if (Math.abs(d) > 4L * a.getWidth() * a.getHeight()) return false;
+        return true;
     }
 
     /** J16: the Excel export (offered to company Atmiya) downloaded and shown; POI reads the cart's lines back. */

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.skydoves.powerspinner.PowerSpinnerView;
 import com.talvazo.righthand.Activity.BarCodeScannerActivity;
 import com.talvazo.righthand.Activity.CategoryActivity;
 import com.talvazo.righthand.Common.CommonConstants;
@@ -198,7 +199,7 @@ public class CatalogueBrowseJobsTest {
         waitToast("No Products Available");
     }
 
-    /** J11: a card's picture opens the detail: price break-up, zoom, another metal quality priced, order now. */
+    /** J11: a card's picture opens the detail: price break-up, zoom, another metal quality priced, another currency, order now. */
     @Test
     public void productDetail() {
         choose("Shree Jewellers");
@@ -217,6 +218,12 @@ public class CatalogueBrowseJobsTest {
         metal.setSelection(metal.getSelectedItemPosition() == 0 ? 1 : 0);
         // with frames running, so the spinner's own report of the pick (its layout pass) runs in this test
         until(() -> !price.equals(text(shown(page, R.id.txtTotalPriceFgProductDetail))));
+        // the toolbar's currency choice, filled from the customers' currencies, shows the customer's; another picked reprices
+        PowerSpinnerView currency = host.findViewById(R.id.spinnerCurrency);
+        assertEquals("Indian Rupee", currency.getText().toString());
+        assertEquals("₹ 17231.00", text(shown(page, R.id.txtTotalPriceFgProductDetail)));
+        currency.selectItemByIndex(CategoryActivity.currencyTempArrayList.indexOf("US Dollar"));
+        until(() -> "$ 207.00".equals(text(shown(page, R.id.txtTotalPriceFgProductDetail)))); // 17231 / 83, whole dollars as the detail shows them
         shown(page, R.id.imgOrderNowFgProductDetail).performClick();
         waitToast("Product added to Cart..");
         until(() -> "1".equals(badge(R.id.tvCartCount)));

@@ -61,12 +61,14 @@ import com.talvazo.righthand.bubbleview.BubbleLayout;
 import com.talvazo.righthand.bubbleview.Util;
 import com.talvazo.righthand.volley.JsonObjectUTF8;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -87,6 +89,9 @@ public class CategoryActivity extends AppCompatActivity {
      * whose name matches the picked customer's currency.
      */
     public static ArrayList<String> currencyTempArrayList = new ArrayList<>();
+    /** CurrencyNo and CurrencySymbol of each name in currencyTempArrayList, in the same order. */
+    public static ArrayList<Integer> currencyNoArrayList = new ArrayList<>();
+    public static ArrayList<String> currencySymbolArrayList = new ArrayList<>();
 
     @BindView(R.id.tvCartCount)
     TextView tvCartCount;
@@ -119,6 +124,19 @@ public class CategoryActivity extends AppCompatActivity {
         setStaticViews();
         customerName.setText(pref.getString(getResources().getString(R.string.key_self_party_name), ""));
         spinnerSelectCurrency.setVisibility(CommonUtilities.isShowCurrency ? View.VISIBLE : View.GONE);
+        currencyTempArrayList.clear();
+        currencyNoArrayList.clear();
+        currencySymbolArrayList.clear();
+        // A pick becomes the currency prices are asked in; an open detail (and the cart) reprices
+        // from the one shown so far on the posted event.
+        spinnerSelectCurrency.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener<String>) (oldIndex, oldItem, newIndex, newItem) -> {
+            CommonConstants.oldCurrencyNo = CommonConstants.newCurrencyNo;
+            CommonConstants.newCurrencyNo = CommonConstants.new_CurrencyNo = currencyNoArrayList.get(newIndex);
+            pref.edit().putInt(getString(R.string.key_currency_no), CommonConstants.newCurrencyNo)
+                    .putString(getString(R.string.key_currencyCode), newItem)
+                    .putString(getString(R.string.key_currency_symbol), currencySymbolArrayList.get(newIndex)).apply();
+            EventBus.getDefault().post(newItem);
+        });
 
         if (CommonUtilities.HeaderLogoImage != null && !CommonUtilities.HeaderLogoImage.isEmpty()) {
             String url = CommonUtilities.removeSpace(CommonUtilities.imgURL + "/" + CommonUtilities.CompanyName + CommonUtilities.urlCustomImg + CommonUtilities.HeaderLogoImage);
@@ -158,6 +176,16 @@ public class CategoryActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         setStaticViews();
+    }
+
+    /** A currency the customer lists bring joins the currency choice, once. */
+    public static void addCurrency(int currencyNo, String currencyName, String currencySymbol) {
+        if (!currencyTempArrayList.contains(currencyName)) {
+            currencyTempArrayList.add(currencyName);
+            currencyNoArrayList.add(currencyNo);
+            currencySymbolArrayList.add(currencySymbol);
+            spinnerSelectCurrency.setItems(currencyTempArrayList);
+        }
     }
 
     // Static, so the fragments reach them without a reference to this activity.

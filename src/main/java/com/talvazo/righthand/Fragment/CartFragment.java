@@ -6654,7 +6654,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
             // with no image.
             if (getContext() != null) {
                 // Build base URL path
-                String baseUrl = "https://media.example/" + CommonUtilities.CompanyName + "/StyleImages/" + productZoomImageList.get(position).getImageSubFolder() + "/";
+                String baseUrl = CommonUtilities.imgURL + CommonUtilities.CompanyName + "/StyleImages/" + productZoomImageList.get(position).getImageSubFolder() + "/";
                 String currentImageName = productZoomImageList.get(position).getImageName();
                 String currentImageExt = productZoomImageList.get(position).getImageExt();
 
@@ -6770,7 +6770,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
             if (getContext() != null) {
                 // Only one address is tried here, with no fallback. Disk caching covers
                 // everything, but the memory cache is skipped.
-                Glide.with(getContext()).load("https://media.example/" + CommonUtilities.CompanyName + "/StyleImages/" + productZoomImageList.get(position).getImageSubFolder() + "/" + productZoomImageList.get(position).getImageName() + productZoomImageList.get(position).getImageExt()).apply(new RequestOptions().placeholder(R.drawable.default_img).error(R.drawable.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imgZoomImage);
+                Glide.with(getContext()).load(CommonUtilities.imgURL + CommonUtilities.CompanyName + "/StyleImages/" + productZoomImageList.get(position).getImageSubFolder() + "/" + productZoomImageList.get(position).getImageName() + productZoomImageList.get(position).getImageExt()).apply(new RequestOptions().placeholder(R.drawable.default_img).error(R.drawable.default_img).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true)).into(imgZoomImage);
                 imgZoomImage.setEnabled(!CommonUtilities.isImageResolution);
             }
             uiView.setTag(position);
@@ -6961,7 +6961,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                 String extension = m.getImageExt();
                                 // A null result is treated as "no image found". Otherwise element
                                 // 0 and element 1 are joined into the final path.
-                                String[] validImgPathAndExt = getValidImageUrl(imgPath, extension);
+                                String[] validImgPathAndExt = getValidImageUrl(imgPath + extension, extension);
 
                                 // Check if we have a valid image URL and extension
                                 if (validImgPathAndExt != null) {
@@ -6969,7 +6969,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                     extension = validImgPathAndExt[1];
                                     System.out.println("Valid Image URL: " + ImagPath);
                                     System.out.println("Image set using extension: " + extension);
-                                    imgPath = ImagPath + extension;
+                                    imgPath = ImagPath;
                                 } else {
                                     System.out.println("No valid image URL found. Using default image.");
                                     imgPath = "android.resource://your.package.name/drawable/default_img";
@@ -7213,7 +7213,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                 String imgPath = CommonUtilities.imgURL + "/" + CommonUtilities.CompanyName + CommonUtilities.urlProductImgList + m.getImageSubFolder() + "/" + m.getImageName();
                                 imgPath = CommonUtilities.removeSpace(imgPath).replace("\\", "/");
                                 String extension = m.getImageExt();
-                                String[] validImgPathAndExt = getValidImageUrl(imgPath, extension);
+                                String[] validImgPathAndExt = getValidImageUrl(imgPath + extension, extension);
 
                                 // Check if we have a valid image URL and extension
                                 if (validImgPathAndExt != null) {
@@ -7221,7 +7221,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                     extension = validImgPathAndExt[1];
                                     System.out.println("Valid Image URL: " + ImagPath);
                                     System.out.println("Image set using extension: " + extension);
-                                    imgPath = ImagPath + extension;
+                                    imgPath = ImagPath;
                                 } else {
                                     System.out.println("No valid image URL found. Using default image.");
                                     imgPath = "android.resource://your.package.name/drawable/default_img";
@@ -7463,7 +7463,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                             String imgPath = CommonUtilities.imgURL + "/" + CommonUtilities.CompanyName + CommonUtilities.urlProductImgList + m.getImageSubFolder() + "/" + m.getImageName();
                                             imgPath = CommonUtilities.removeSpace(imgPath).replace("\\", "/");
                                             String extension = m.getImageExt();
-                                            String[] validImgPathAndExt = getValidImageUrl(imgPath, extension);
+                                            String[] validImgPathAndExt = getValidImageUrl(imgPath + extension, extension);
 
                                             // Check if we have a valid image URL and extension
                                             if (validImgPathAndExt != null) {
@@ -7471,7 +7471,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                                 extension = validImgPathAndExt[1];
                                                 System.out.println("Valid Image URL: " + ImagPath);
                                                 System.out.println("Image set using extension: " + extension);
-                                                imgPath = ImagPath + extension;
+                                                imgPath = ImagPath;
                                             } else {
                                                 System.out.println("No valid image URL found. Using default image.");
                                                 imgPath = "android.resource://your.package.name/drawable/default_img";
@@ -7769,7 +7769,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                             String imgPath = CommonUtilities.imgURL + "/" + CommonUtilities.CompanyName + CommonUtilities.urlProductImgList + m.getImageSubFolder() + "/" + m.getImageName();
                             imgPath = CommonUtilities.removeSpace(imgPath).replace("\\", "/");
                             String extension = m.getImageExt();
-                            String[] validImgPathAndExt = getValidImageUrl(imgPath, extension);
+                            String[] validImgPathAndExt = getValidImageUrl(imgPath + extension, extension);
 
                             // Check if we have a valid image URL and extension
                             if (validImgPathAndExt != null) {
@@ -7777,7 +7777,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                 extension = validImgPathAndExt[1];
                                 System.out.println("Valid Image URL: " + ImagPath);
                                 System.out.println("Image set using extension: " + extension);
-                                imgPath = ImagPath + extension;
+                                imgPath = ImagPath;
                             } else {
                                 System.out.println("No valid image URL found. Using default image.");
                                 imgPath = "android.resource://your.package.name/drawable/default_img";
@@ -7930,7 +7930,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                 String imgPath = CommonUtilities.imgURL + "/" + CommonUtilities.CompanyName + CommonUtilities.urlProductImgList + m.getImageSubFolder() + "/" + m.getImageName();
                                 imgPath = CommonUtilities.removeSpace(imgPath).replace("\\", "/");
                                 String extension = m.getImageExt();
-                                String[] validImgPathAndExt = getValidImageUrl(imgPath, extension);
+                                String[] validImgPathAndExt = getValidImageUrl(imgPath + extension, extension);
 
                                 // Check if we have a valid image URL and extension
                                 if (validImgPathAndExt != null) {
@@ -7938,7 +7938,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                     extension = validImgPathAndExt[1];
                                     System.out.println("Valid Image URL: " + ImagPath);
                                     System.out.println("Image set using extension: " + extension);
-                                    imgPath = ImagPath + extension;
+                                    imgPath = ImagPath;
                                 } else {
                                     System.out.println("No valid image URL found. Using default image.");
                                     imgPath = "android.resource://your.package.name/drawable/default_img";
@@ -8176,7 +8176,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                 String imgPath = CommonUtilities.imgURL + "/" + CommonUtilities.CompanyName + CommonUtilities.urlProductImgList + m.getImageSubFolder() + "/" + m.getImageName();
                                 imgPath = CommonUtilities.removeSpace(imgPath).replace("\\", "/");
                                 String extension = m.getImageExt();
-                                String[] validImgPathAndExt = getValidImageUrl(imgPath, extension);
+                                String[] validImgPathAndExt = getValidImageUrl(imgPath + extension, extension);
 
                                 // Check if we have a valid image URL and extension
                                 if (validImgPathAndExt == null) {
@@ -8187,7 +8187,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
                                     extension = validImgPathAndExt[1];
                                     System.out.println("Valid Image URL: " + ImagPath);
                                     System.out.println("Image set using extension: " + extension);
-                                    imgPath = ImagPath + extension;
+                                    imgPath = ImagPath;
                                 }
 
                                 PdfPCell imageCell = pdfImageCell(imgPath);

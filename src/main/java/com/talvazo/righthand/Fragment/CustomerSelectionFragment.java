@@ -309,6 +309,7 @@ public class CustomerSelectionFragment extends Fragment {
                                         assignUserClass.setCurrencyName(jsonObject1.getString("CurrencyName"));
                                         assignUserClass.setCurrencyValue(jsonObject1.getString("CurrencyValue"));
                                         assignUserClass.setCurrencySymbol(jsonObject1.getString("CurrencySymbol"));
+                                        CategoryActivity.addCurrency(assignUserClass.getCurrencyNo(), assignUserClass.getCurrencyName(), assignUserClass.getCurrencySymbol());
                                         // For assigned customers, null optional fields are not set
                                         // and keep the model's defaults. Non-assigned customers
                                         // get an explicit "" or 0 below.
@@ -350,6 +351,7 @@ public class CustomerSelectionFragment extends Fragment {
                                         nonAssignCustomer.setCurrencyName(jsonObject2.getString("CurrencyName"));
                                         nonAssignCustomer.setCurrencyValue(jsonObject2.getString("CurrencyValue"));
                                         nonAssignCustomer.setCurrencySymbol(jsonObject2.getString("CurrencySymbol"));
+                                        CategoryActivity.addCurrency(nonAssignCustomer.getCurrencyNo(), nonAssignCustomer.getCurrencyName(), nonAssignCustomer.getCurrencySymbol());
 
 
                                         // A null sales person, rate chart or labour chart is

@@ -4436,7 +4436,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
         if (isLocalVideo) {
             videoUrlData = videoName + ".mp4";
         } else {
-            videoUrlData = "https://media.example//Vendor/Video/" + videoName + ".mp4";
+            videoUrlData = CommonUtilities.imgURL + "/Vendor/Video/" + videoName + ".mp4";
         }
 
         Log.e("videoUrlInDailog", videoUrlData);
@@ -4689,7 +4689,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                         .error(R.drawable.default_img)
                         .into(loadMainImage);
             }else if(productZoomImageList.get(position).getType().equals("Video")){
-                String videoLink ="https://media.example//Vendor/Video/"+productZoomImageList.get(position).getImageName()+".mp4";
+                String videoLink =CommonUtilities.imgURL + "/Vendor/Video/"+productZoomImageList.get(position).getImageName()+".mp4";
                 Glide.with(getContext())
                         .load(videoLink)
                         .error(R.drawable.default_img)
@@ -4697,7 +4697,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             } else {
                 // An empty name skips the network entirely and shows default_img.
                 if (!productZoomImageList.get(position).getImageName().isEmpty()) {
-                    String imgURL = "https://media.example/" + CommonUtilities.CompanyName + "/" + "StyleImages"
+                    String imgURL = CommonUtilities.imgURL + CommonUtilities.CompanyName + "/" + "StyleImages"
                             + "/" + productZoomImageList.get(position).getImageSubFolder() + "/";
                     String imageName = productZoomImageList.get(position).getImageName1();
                     String imageEx1 = productZoomImageList.get(position).getImageExt();
@@ -4871,7 +4871,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 // main thread, where instantiateItem runs.
                 Glide.get(getContext()).clearMemory();
                 if (!productZoomImageList.get(position).getImageName().isEmpty()) {
-                    String imgURL = "https://media.example/" + CommonUtilities.CompanyName + "/" + "StyleImages"
+                    String imgURL = CommonUtilities.imgURL + CommonUtilities.CompanyName + "/" + "StyleImages"
                             + "/" + productZoomImageList.get(position).getImageSubFolder() + "/";
                     String imageName = productZoomImageList.get(position).getImageName1();
                     String imageEx1 = productZoomImageList.get(position).getImageExt();

@@ -7342,7 +7342,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
 
             // Without a context the page is still added, but no image is loaded into it.
             if(getContext()!=null) {
-                String strImg1 = "https://jewelimages.example/" + CommonUtilities.CompanyName + "/StyleImages/" + productZoomImageList.get(position).getImageSubFolder() + "/" + productZoomImageList.get(position).getImageName();
+                String strImg1 = CommonUtilities.imgURL + CommonUtilities.CompanyName + "/StyleImages/" + productZoomImageList.get(position).getImageSubFolder() + "/" + productZoomImageList.get(position).getImageName();
 
                 String imgUrlCurr = strImg1 + productZoomImageList.get(position).getImageExt();
                 // The image is tried with its stored extension, then the other spelling for

@@ -165,7 +165,7 @@ public class ReportGenerateHelper {
                 row.createCell(counter++).setCellValue(GetInventoryReport.get(j).getNetWtNotBase() == null ? "-" : String.valueOf(GetInventoryReport.get(j).getNetWtNotBase()));
                 row.createCell(counter++).setCellValue(GetInventoryReport.get(j).getTotCDiaWt() == null ? "-" : String.valueOf(GetInventoryReport.get(j).getTotCDiaWt()));
                 row.createCell(counter++).setCellValue(GetInventoryReport.get(j).getTotDiaPc() == null ? "-" : String.valueOf(GetInventoryReport.get(j).getTotDiaPc()));
-                row.createCell(counter++).setCellValue(GetInventoryReport.get(j).getTotCDiaWt() == null ? "-" : String.valueOf(GetInventoryReport.get(j).getTotCDiaWt()));
+                row.createCell(counter++).setCellValue(GetInventoryReport.get(j).getTotDiaWt() == null ? "-" : String.valueOf(GetInventoryReport.get(j).getTotDiaWt()));
                 row.createCell(counter++).setCellValue(GetInventoryReport.get(j).getCsPc() == null ? "-" : String.valueOf(GetInventoryReport.get(j).getCsPc()));
                 row.createCell(counter++).setCellValue(GetInventoryReport.get(j).getCsWt() == null ? "-" : String.valueOf(GetInventoryReport.get(j).getCsWt()));
                 row.createCell(counter++).setCellValue(GetInventoryReport.get(j).getOtherMetalWt() == null ? "-" : String.valueOf(GetInventoryReport.get(j).getOtherMetalWt()));
@@ -302,7 +302,7 @@ public class ReportGenerateHelper {
                 row.add(GetInventoryReport.get(i).getNetWtNotBase() == null ? "-" : String.valueOf(GetInventoryReport.get(i).getNetWtNotBase()));
                 row.add(GetInventoryReport.get(i).getTotCDiaWt() == null ? "-" : String.valueOf(GetInventoryReport.get(i).getTotCDiaWt()));
                 row.add(GetInventoryReport.get(i).getTotDiaPc() == null ? "-" : String.valueOf(GetInventoryReport.get(i).getTotDiaPc()));
-                row.add(GetInventoryReport.get(i).getTotCDiaWt() == null ? "-" : String.valueOf(GetInventoryReport.get(i).getTotCDiaWt()));
+                row.add(GetInventoryReport.get(i).getTotDiaWt() == null ? "-" : String.valueOf(GetInventoryReport.get(i).getTotDiaWt()));
                 row.add(GetInventoryReport.get(i).getCsPc() == null ? "-" : String.valueOf(GetInventoryReport.get(i).getCsPc()));
                 row.add(GetInventoryReport.get(i).getCsWt() == null ? "-" : String.valueOf(GetInventoryReport.get(i).getCsWt()));
                 row.add(GetInventoryReport.get(i).getOtherMetalWt() == null ? "-" : String.valueOf(GetInventoryReport.get(i).getOtherMetalWt()));
