@@ -124,9 +124,6 @@ public class CategoryActivity extends AppCompatActivity {
         setStaticViews();
         customerName.setText(pref.getString(getResources().getString(R.string.key_self_party_name), ""));
         spinnerSelectCurrency.setVisibility(CommonUtilities.isShowCurrency ? View.VISIBLE : View.GONE);
-        currencyTempArrayList.clear();
-        currencyNoArrayList.clear();
-        currencySymbolArrayList.clear();
         // A pick becomes the currency prices are asked in; an open detail (and the cart) reprices
         // from the one shown so far on the posted event.
         spinnerSelectCurrency.setOnSpinnerItemSelectedListener((OnSpinnerItemSelectedListener<String>) (oldIndex, oldItem, newIndex, newItem) -> {
@@ -178,7 +175,7 @@ public class CategoryActivity extends AppCompatActivity {
         setStaticViews();
     }
 
-    /** A currency the customer lists bring joins the currency choice, once. */
+    /** A currency the customer lists bring joins the currency choice, once for the app's run. */
     public static void addCurrency(int currencyNo, String currencyName, String currencySymbol) {
         if (!currencyTempArrayList.contains(currencyName)) {
             currencyTempArrayList.add(currencyName);
@@ -194,6 +191,8 @@ public class CategoryActivity extends AppCompatActivity {
         fabBarCode = findViewById(R.id.fabBarCode);
         customerName = findViewById(R.id.txtUserName);
         spinnerSelectCurrency = findViewById(R.id.spinnerCurrency);
+        // The currencies received so far, so the spinner's items stay in step with the lists.
+        spinnerSelectCurrency.setItems(currencyTempArrayList);
     }
 
     @OnClick({R.id.ivSettings, R.id.imgWishList, R.id.ivLogo, R.id.llCatalog, R.id.btnBack, R.id.ivSearch, R.id.llCart, R.id.fabBarCode})
