@@ -2,6 +2,7 @@ package com.talvazo.righthand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +26,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +36,9 @@ import com.talvazo.righthand.Activity.DashboardActivity;
 import com.talvazo.righthand.Activity.JewelLoginActivity;
 import com.talvazo.righthand.Activity.ServerConfigActivity;
 import com.talvazo.righthand.Activity.SplashActivity;
+import com.talvazo.righthand.Common.CommonConstants;
 import com.talvazo.righthand.Common.CommonUtilities;
+import com.talvazo.righthand.jewelkam.activity.JewelKamLoginActivity;
 
 import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.google.zxing.BarcodeFormat;
@@ -115,18 +121,50 @@ public class CompanyLoginJobsTest {
         assertEquals("DormantGems is not active. Please contact the administrator.", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) splash.findViewById(R.id.etUniqueKey)).getText().toString());
         assertFalse(splash.isFinishing());
+
+        // "123" opens the order tracker's own login, here on a fresh install (no group code saved)
+        ((EditText) splash.findViewById(R.id.etUniqueKey)).setText("123");
+        splash.findViewById(R.id.txtSubmit).performClick();
+        JewelKamLoginActivity login = TestApp.follow(JewelKamLoginActivity.class);
+        assertTrue(login.findViewById(R.id.btnLogin).isShown());
+    }
+
+    @Test
+    public void genieOnlyAndTrackerOnlyKeysOpenTheServerSetUpInIpMode() {
+        TestApp.companyLogin("GENIE");
+        ServerConfigActivity config = TestApp.follow(ServerConfigActivity.class);
+        assertEquals("GENIE", pref.getString("qrCode", ""));
+        assertTrue(config.findViewById(R.id.edIpAddress1).isShown());
+        assertFalse(config.findViewById(R.id.etDomainName).isShown());
+        ((SwitchCompat) config.findViewById(R.id.switchSelection)).setChecked(true);
+        assertFalse(config.findViewById(R.id.edIpAddress1).isShown());
+        assertTrue(config.findViewById(R.id.etDomainName).isShown());
+
+        pref.edit().clear().commit(); // a fresh install again
+        CommonConstants.isOMS = false;
+        TestApp.companyLogin("CRAFT");
+        TestApp.follow(ServerConfigActivity.class);
+        assertEquals("CRAFT", pref.getString("qrCode", ""));
+        assertTrue(CommonConstants.isOMS);
     }
 
     @Test
     public void aQrCodeFromTheCameraLogsInAndAGalleryImageIsHandedToMlKit() throws Exception {
         SplashActivity splash = (SplashActivity) launchWithPermissionsGranted();
+        assertEquals("Version : 1.0", ((TextView) splash.findViewById(R.id.tvVersion)).getText().toString());
         ViewGroup frame = splash.findViewById(R.id.content_frame);
         assertTrue(frame.getChildAt(0) instanceof ZXingScannerView);
+        // the key form alone: the scanner, "Camera" and the cancel sign wait for the Camera pick
+        assertTrue(splash.findViewById(R.id.etUniqueKey).isShown());
+        for (int id : new int[]{R.id.content_frame, R.id.txtCamera, R.id.ivCancel}) {
+            assertEquals(View.GONE, splash.findViewById(id).getVisibility());
+        }
 
         // Gallery: the bottom sheet's button picks an image (request 111) for ML Kit. Android
         // creates the manifest's ML Kit provider at start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(MlKitInitProvider.class, "com.talvazo.righthand.mlkitinitprovider");
         splash.findViewById(R.id.btnScnOption).performClick();
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnDismiss).getBackgroundTintList());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnGallery).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(splash).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -144,6 +182,13 @@ public class CompanyLoginJobsTest {
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast == null || toast.equals("Image Not Read Properly......Try Again.........!!!"));
         assertEquals("", ((EditText) splash.findViewById(R.id.etUniqueKey)).getText().toString());
+
+        // The screen's own Gallery text hands its pick to ML Kit too; this later call fails and says so.
+        splash.findViewById(R.id.txtGallery).performClick();
+        pick = shadowOf(splash).getNextStartedActivityForResult();
+        shadowOf(splash.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(splash).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
+        TestApp.waitFor(() -> "Image Not Read Properly......Try Again.........!!!".equals(ShadowToast.getTextOfLatestToast()));
 
         // Camera: the bottom sheet's button shows the scanner in place of the key form.
         splash.findViewById(R.id.btnScnOption).performClick();
@@ -180,6 +225,10 @@ public class CompanyLoginJobsTest {
         TestApp.waitFor(() -> pref.contains("qrCode"));
         CommonUtilities.BackgroundImage = ""; // a company with no background image of its own
         CompanySplashActivity splash = TestApp.follow(CompanySplashActivity.class);
+        // Explore shows the company's colour, no theme tint over it
+        View explore = splash.findViewById(R.id.btnExplore);
+        assertEquals(Color.parseColor(CommonUtilities.BGColor), ((GradientDrawable) explore.getBackground()).getColor().getDefaultColor());
+        assertNull(explore.getBackgroundTintList());
         ImageView picker = splash.findViewById(R.id.ivColorPicker);
         assertEquals(View.VISIBLE, picker.getVisibility());
         picker.performClick();

@@ -523,7 +523,7 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                                     // field into CommonUtilities, and the identity strings into
                                     // the default preferences, before any activity starts. The
                                     // next screen therefore finds them already set.
-                                    if (companyDetailsArrayList.get(0).isIJewelSlide) {
+                                    if (companyDetailsArrayList.get(0).getIJewelSlide() || companyDetailsArrayList.get(0).getSjeGenie() || companyDetailsArrayList.get(0).getIsOms()) {
                                         Log.e("isApplogin", String.valueOf(companyDetailsArrayList.get(0).getApp()));
                                         if (companyDetailsArrayList.get(0).getApp()) {
                                             // Both the API base URL and the image base URL are
@@ -668,7 +668,7 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
 
                                             // Counts the products enabled for this company. isOms
                                             // is a Boolean, and null counts as off. Within this
-                                            // branch isIJewelSlide is already true, so appVersion
+                                            // branch at least one product is on, so appVersion
                                             // is at least 1. For example, isIJewelSlide plus
                                             // isSjeGenie gives 2 and opens DashboardActivity,
                                             // while isIJewelSlide alone gives 1 and opens
@@ -1255,7 +1255,7 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            imageUri = data.getData();
+                            processImage(data.getData());
                         } else {
                             Toast.makeText(getApplication(), "Cancelled", Toast.LENGTH_SHORT).show();
                         }
@@ -1263,5 +1263,4 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                 }
             }
     );
-    private Uri imageUri;
 }

@@ -58,8 +58,8 @@ class JewelKamLoginActivity : AppCompatActivity() {
         commonMethods = CommonMethods(this@JewelKamLoginActivity)
         isMasterLogin = intent.getIntExtra("isMaterLogin",0)
         if (isMasterLogin == 0) {
-            groupCode = CommonMethods.getSharedPreferences(this@JewelKamLoginActivity, "GroupCode")
-            compCode = CommonMethods.getSharedPreferences(this@JewelKamLoginActivity, "CompCode")
+            groupCode = CommonMethods.getSharedPreferences(this@JewelKamLoginActivity, "GroupCode") ?: ""
+            compCode = CommonMethods.getSharedPreferences(this@JewelKamLoginActivity, "CompCode") ?: ""
         }
         initViews()
         clickMethods()
