@@ -30,7 +30,6 @@ final class Craft {
         BackEnd.route("Genie/UploadOrderImage", Craft::uploadImages);
         BackEnd.route("Genie/OMSSetOrderStatus", Craft::setStatus);
         BackEnd.route("Genie/OMSWorkerAssign", Craft::assignWorker);
-        BackEnd.route("Genie/OMSGetStatusDetail", Craft::ordersByStatus);
         BackEnd.route("Genie/GetStatusCount", Craft::counts);
         BackEnd.route("Genie/GetStages", r -> groupList(r, "omsStages"));
         BackEnd.route("Genie/getReasons", r -> groupList(r, "omsReasons"));
@@ -219,51 +218,18 @@ final class Craft {
         return Req.ok(a);
     }
 
-    /** An order as the OrderItem model reads it. */
-    static JsonObject orderItem(JsonObject o) {
+    /** The names the item replies and the order form show for an order: party, category, size and quality. */
+    static JsonObject orderNames(JsonObject o) {
         String g = J.s(o, "GroupCode");
-        JsonObject party = client(g, J.s(o, "PartyNo")), worker = client(g, J.s(o, "WorkerNo"));
-        JsonObject cat = null, size = Store.one("omsSizes", "SizeNo", J.i(o, "SizeNo", -9)), make = Store.one("omsMakeTypes", "MakeTypeNo", J.i(o, "MakeTypeNo", -9));
-        JsonObject stock = Store.one("omsStockTypes", "StockTypeNo", J.i(o, "StockTypeNo", -9)), qly = Store.one("omsQualities", "QlyNo", J.i(o, "QlyNo", -9));
+        JsonObject cat = null, size = Store.one("omsSizes", "SizeNo", J.i(o, "SizeNo", -9)), qly = Store.one("omsQualities", "QlyNo", J.i(o, "QlyNo", -9));
         for (JsonObject c : Genie.ofGroup("omsCategories", g)) if (J.i(c, "GrpNo", 0) == J.i(o, "GrpNo", -9)) cat = c;
-        JsonObject branch = null;
-        for (JsonObject b : Genie.ofGroup("genieBranches", g)) if (J.s(b, "BranchNo").equals(J.s(o, "BranchId"))) branch = b;
-        JsonObject item = J.o("BranchId", J.s(o, "BranchId"), "BranchName", J.s(branch, "BranchName"), "Category", J.s(cat, "Category"),
-                "CategoryNo", J.s(o, "GrpNo"), "Enamel", J.s(o, "Enamel"), "EntryBy", J.s(o, "EntryBy"), "FromWeight", J.d(o, "FromWeight", 0),
-                "GrpNo", J.i(o, "GrpNo", 0), "MakeTypeCode", J.s(make, "MakeTypeCode"), "MakeTypeName", J.s(make, "MakeTypeName"),
-                "MakeTypeNo", J.i(o, "MakeTypeNo", 0), "Narration", J.s(o, "Narration"), "OrderDate", J.s(o, "OrderDate"),
-                "OrderDeliveryDate", J.s(o, "OrderDeliveryDate"), "OrderId", J.i(o, "OrderId", 0), "OrderNo", J.s(o, "OrderNo"),
-                "OrderPriority", J.s(o, "OrderPriority"), "OrderStatus", J.s(o, "OrderStatus"), "PartyName", J.s(party, "ClientName"),
-                "PartyNo", J.s(o, "PartyNo"), "QlyCode", J.s(qly, "QlyCode"), "QlyName", J.s(qly, "QlyName"), "QlyNo", J.i(o, "QlyNo", -1),
-                "Qty", J.i(o, "Qty", 0), "RefNo", J.s(o, "RefNo"), "SizeCode", J.s(size, "SizeCode"), "SizeName", J.s(size, "SizeName"),
-                "SizeNo", J.i(o, "SizeNo", 0), "StockTypeCode", J.s(stock, "StockTypeCode"), "StockTypeName", J.s(stock, "StockTypeName"),
-                "StockTypeNo", J.i(o, "StockTypeNo", 0), "ToWeight", J.d(o, "ToWeight", 0), "Width", J.d(o, "Width", 0),
-                "WorkerDueDate", J.s(o, "WorkerDueDate"), "WorkerName", J.s(worker, "ClientName"), "WorkerNo", J.s(o, "WorkerNo"));
-        int k = 0;
-        for (com.google.gson.JsonElement img : o.getAsJsonArray("Images")) {
-            if (++k <= 6) item.addProperty("Image" + k, img.getAsString());
-        }
-        for (; k < 6; ) item.add("Image" + (++k), com.google.gson.JsonNull.INSTANCE);
-        return item;
+        return J.o("PartyName", J.s(client(g, J.s(o, "PartyNo")), "ClientName"), "Category", J.s(cat, "Category"),
+                "SizeName", J.s(size, "SizeName"), "QlyName", J.s(qly, "QlyName"));
     }
 
-    static JsonObject ordersByStatus(Req r) {
-        JsonObject e = badGroup(r);
-        if (e != null) return e;
-        String status = r.s("OrderStatus").trim().toUpperCase();
-        int days = r.i("DueDaysNo", 0);
-        JsonArray a = new JsonArray();
-        for (JsonObject o : Genie.ofGroup("omsOrders", group(r))) {
-            if (!status.isEmpty() && !J.s(o, "OrderStatus").equals(status)) continue;
-            if (r.has("PartyNo") && !J.s(o, "PartyNo").equals(r.s("PartyNo"))) continue;
-            if (r.has("WorkerNo") && !J.s(o, "WorkerNo").equals(r.s("WorkerNo"))) continue;
-            if (r.has("BranchId") && !J.s(o, "BranchId").equals(r.s("BranchId"))) continue;
-            LocalDate due = Store.date(J.s(o, "OrderDeliveryDate"));
-            if (days > 0 && (due == null || due.isAfter(LocalDate.now().plusDays(days)))) continue;
-            a.add(orderItem(o));
-        }
-        if (a.size() == 0) return Req.fail("000", "No order found");
-        return Req.ok(a);
+    /** A client or worker filter as the picker sends it, ids joined with ", ": none passes all, else the id is one picked. */
+    static boolean picked(Req r, String key, String id) {
+        return !r.has(key) || J.csv(r.s(key)).contains(id);
     }
 
     /** Bags of the group matching the party and worker filters and the entry date range. */
@@ -272,8 +238,8 @@ final class Craft {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : Genie.ofGroup("omsBags", group(r))) {
             JsonObject o = Store.one("omsOrders", "OrderId", J.i(b, "OrderId", 0));
-            if (r.has("PartyNo") && !J.s(o, "PartyNo").equals(r.s("PartyNo"))) continue;
-            if (r.has("WorkerNo") && !J.s(b, "WorkerNo").equals(r.s("WorkerNo"))) continue;
+            if (!picked(r, "PartyNo", J.s(o, "PartyNo"))) continue;
+            if (!picked(r, "WorkerNo", J.s(b, "WorkerNo"))) continue;
             if (r.has("BranchId") && !J.s(o, "BranchId").equals(r.s("BranchId"))) continue;
             LocalDate d = Store.date(J.s(b, "EntryDate"));
             if (d != null && ((from != null && d.isBefore(from)) || (to != null && d.isAfter(to)))) continue;
@@ -306,8 +272,8 @@ final class Craft {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : Genie.ofGroup("omsOrders", group(r))) {
             if ("ACDE".contains(J.s(o, "OrderStatus")) || J.i(o, "Qty", 0) <= bagged(o)) continue;
-            if (r.has("PartyNo") && !J.s(o, "PartyNo").equals(r.s("PartyNo"))) continue;
-            if (r.has("WorkerNo") && !J.s(o, "WorkerNo").equals(r.s("WorkerNo"))) continue;
+            if (!picked(r, "PartyNo", J.s(o, "PartyNo"))) continue;
+            if (!picked(r, "WorkerNo", J.s(o, "WorkerNo"))) continue;
             if (r.has("BranchId") && !J.s(o, "BranchId").equals(r.s("BranchId"))) continue;
             LocalDate d = Store.date(J.s(o, "OrderDate")), from = Store.parseDate(r.s("FromDate")), to = Store.parseDate(r.s("ToDate"));
             if (d != null && ((from != null && d.isBefore(from)) || (to != null && d.isAfter(to)))) continue;
@@ -328,7 +294,7 @@ final class Craft {
         status.put("IsCancel", (int) bags.stream().filter(b -> J.s(b, "Status").equals("Cancel")).count());
         status.put("D", 0);
         for (JsonObject o : Genie.ofGroup("omsOrders", group(r))) {
-            if (r.has("PartyNo") && !J.s(o, "PartyNo").equals(r.s("PartyNo"))) continue;
+            if (!picked(r, "PartyNo", J.s(o, "PartyNo"))) continue;
             if (r.has("BranchId") && !J.s(o, "BranchId").equals(r.s("BranchId"))) continue;
             String st = J.s(o, "OrderStatus");
             if (st.equals("R") || st.equals("E") || st.equals("D")) status.merge(st, 1, Integer::sum);
@@ -370,7 +336,7 @@ final class Craft {
         if (e != null) return e;
         JsonObject o = order(r, "OrderId");
         if (o == null) return Req.fail("000", "Order not found");
-        JsonObject item = orderItem(o);
+        JsonObject item = orderNames(o);
         JsonArray imgs = images(o);
         JsonArray a = new JsonArray();
         a.add(J.o("OrderId", J.i(o, "OrderId", 0), "OrderDate", J.s(o, "OrderDate"), "ItemOrderNo", J.s(o, "OrderNo") + "/1",
@@ -421,7 +387,7 @@ final class Craft {
         for (JsonObject b : bagsOf(r)) {
             if (r.i("BagId", 0) > 0 ? J.i(b, "BagId", 0) != r.i("BagId", 0) : !want.contains(J.s(b, "Status"))) continue;
             JsonObject o = Store.one("omsOrders", "OrderId", J.i(b, "OrderId", 0));
-            JsonObject item = orderItem(o), row = bagRow(b), cur = currentStage(b);
+            JsonObject item = orderNames(o), row = bagRow(b), cur = currentStage(b);
             JsonObject w = client(J.s(b, "GroupCode"), J.s(b, "WorkerNo"));
             JsonArray imgs = images(o);
             a.add(J.o("OrderId", J.i(o, "OrderId", 0), "BagId", J.i(b, "BagId", 0), "BagQty", J.i(b, "Qty", 0), "Weight", J.d(b, "Weight", 0),
@@ -513,26 +479,27 @@ final class Craft {
         if (e != null) return e;
         JsonObject o = order(r, "OrderId");
         if (o == null) return Req.fail("000", "Order not found");
-        JsonObject item = orderItem(o);
+        JsonObject item = orderNames(o);
         JsonObject co = Store.one("genieCompanies", "Groupcode", group(r));
         JsonObject company = Store.one("companies", "GroupCode", group(r));
         JsonObject party = client(group(r), J.s(o, "PartyNo"));
-        JsonObject metal = Store.one("metalQualities", "QlyNo", J.i(o, "QlyNo", 2));
-        double rate = J.d(J.get(Store.one("rateCharts", "RateChartId", 1), "Metal").getAsJsonObject(), String.valueOf(J.i(metal, "QlyNo", 2)), 6600);
+        JsonObject metal = Store.one("metalQualities", "QlyNo", J.i(o, "QlyNo", -1)), self = client(group(r), J.s(co, "PartyNo"));
+        JsonObject charts = J.o("RateChartId", J.i(co, "RateChartId", 0), "LabourChartId", J.i(co, "LabourChartId", 0), "PartyNo", "");
+        double rate = Pricing.metalRate(charts, J.i(o, "QlyNo", -1)), makingRate = Pricing.labour(charts, "Making", J.i(o, "GrpNo", 0), "4", 0);
         double weight = J.round((J.d(o, "FromWeight", 0) + J.d(o, "ToWeight", 0)) / 2 * J.i(o, "Qty", 1), 3);
-        double metalAmt = J.round(weight * rate, 2), making = J.round(weight * 650, 2), total = metalAmt + making;
+        double metalAmt = J.round(weight * rate, 2), making = J.round(weight * makingRate, 2), total = metalAmt + making;
         JsonArray t = new JsonArray(), t1 = new JsonArray(), t2 = new JsonArray(), t4 = new JsonArray();
         t.add(J.o("SrNo", 1, "OrderId", J.i(o, "OrderId", 0), "StyleCode", J.s(o, "StyleCode"), "GrpName", J.s(item, "Category"),
                 "Jewelcode", "", "TotBillGrossWt", weight, "TotBillNetWt", weight, "MetalTone", "", "ItemSize", J.s(item, "SizeName"),
                 "OrderQty", (double) J.i(o, "Qty", 0), "OrderType", "Order", "GrossAmount", total, "BookAliasName", "OMS",
-                "CompanyEmail", J.s(company, "Email"), "CompanyFax", "", "CompanyTele", "022-40000000", "CompanyWeb", "",
-                "CompanyName", J.s(co, "Co_Name"), "CompanyAdd", J.s(client(group(r), J.s(co, "PartyNo")), "ClientAddress"),
-                "Companyphno", "022-40000000", "CompanyTax1", "", "CompanyTax2", "", "CompanyTax3", "", "CompanyTax4", "", "CompanyPanNo", "",
+                "CompanyEmail", J.s(company, "Email"), "CompanyFax", "", "CompanyTele", J.s(self, "MobileNo"), "CompanyWeb", "",
+                "CompanyName", J.s(co, "Co_Name"), "CompanyAdd", J.s(self, "ClientAddress"),
+                "Companyphno", J.s(self, "MobileNo"), "CompanyTax1", "", "CompanyTax2", "", "CompanyTax3", "", "CompanyTax4", "", "CompanyPanNo", "",
                 "CompanyBankACNo", "", "CompanyBankName", "", "CompanyBankAddress", "", "CompanyBankIFSCNo", "",
-                "PartyName", J.s(party, "ClientName"), "PartyAdd", J.s(party, "ClientAddress"), "PartyCountry", "India", "PartyState", "",
+                "PartyName", J.s(party, "ClientName"), "PartyAdd", J.s(party, "ClientAddress"), "PartyCountry", J.s(party, "Country"), "PartyState", "",
                 "PartyCity", "", "PartyPinCode", "", "PartyGst", "", "PartyPan", "", "PartyStateCode", "", "PartyStateCodeNo", "",
                 "PartyTel", J.s(party, "MobileNo"), "ShippName", J.s(party, "ClientName"), "ShippAddress", J.s(party, "ClientAddress"),
-                "ShippCountry", "India", "ShippState", "", "ShippStateCode", "", "ShippMobileNo", J.s(party, "MobileNo"), "ShippEmail", "",
+                "ShippCountry", J.s(party, "Country"), "ShippState", "", "ShippStateCode", "", "ShippMobileNo", J.s(party, "MobileNo"), "ShippEmail", "",
                 "OT1", "", "OrderType1", "", "ot", "", "MRP", total, "ProductImage", null,
                 "ProductImageName", o.getAsJsonArray("Images").size() > 0 ? o.getAsJsonArray("Images").get(0).getAsString() : "",
                 "ProductImageSubFolder", "OrderImages", "Salesperson", J.s(o, "EntryBy"), "SalespersonWhatsAppNo", "",
@@ -542,7 +509,7 @@ final class Craft {
         t1.add(J.o("SrNo", 1, "Item", "Gold " + J.s(metal, "QlyName"), "Pieces", J.i(o, "Qty", 0), "Weight", weight, "NetWeight", weight,
                 "Rate", rate, "Amount", metalAmt, "OrderItemId", J.i(o, "OrderId", 0), "POrder", 1));
         t1.add(J.o("SrNo", 2, "Item", "Making", "Pieces", J.i(o, "Qty", 0), "Weight", weight, "NetWeight", weight,
-                "Rate", 650.0, "Amount", making, "OrderItemId", J.i(o, "OrderId", 0), "POrder", 2));
+                "Rate", makingRate, "Amount", making, "OrderItemId", J.i(o, "OrderId", 0), "POrder", 2));
         t2.add(J.o("SrNo", 1, "Prompt", "Total", "AddLessAmount", total));
         t4.add(J.o("Id", 1, "BillAmount", total, "PendingAmount", total, "ReceiveAmt", 0.0));
         return Req.ok(J.o("Table", t, "Table1", t1, "Table2", t2, "Table3", new JsonArray(), "Table4", t4));

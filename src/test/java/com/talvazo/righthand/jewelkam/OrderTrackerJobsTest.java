@@ -62,7 +62,6 @@ import com.talvazo.righthand.Interface.ApiInterface;
 import com.talvazo.righthand.Util.ApiClient;
 import com.talvazo.righthand.jewelkam.activity.JewelKamOrderDetailActivity;
 import com.talvazo.righthand.jewelkam.pojo.OrderItem;
-import com.talvazo.righthand.jewelkam.pdfdocument.craftracker_pdf_doc.pdfdocument.PDFResponse;
 import org.robolectric.Robolectric;
 import org.junit.Before;
 import org.junit.Test;
@@ -128,11 +127,27 @@ public class OrderTrackerJobsTest {
         return TestApp.follow(JewelKamLoginActivity.class);
     }
 
+    /**
+     * The tracker's login of group AMAN, the one the bag detail offers the artisan and order forms to: opened
+     * as the company pick opens it, with that company's GroupCode, CompCode and PartyNo saved.
+     */
+    static JewelKamLoginActivity reachAmanLogin() {
+        JewelKamLoginActivity login = reachLogin();
+        CommonMethods.saveSharedPreferences(login, "GroupCode", "AMAN");
+        CommonMethods.saveSharedPreferences(login, "CompCode", "AM01");
+        CommonMethods.saveSharedPreferences(login, "PartyNo", "A001");
+        return Robolectric.buildActivity(JewelKamLoginActivity.class,
+                new Intent(login, JewelKamLoginActivity.class).putExtra("isMaterLogin", 0)).setup().get();
+    }
+
     /** J26 from the start with a seeded order-tracker user; returns the dashboard with its counts in. */
     static JewelKamDashboardActivity login() {
-        JewelKamLoginActivity login = reachLogin();
-        ((EditText) login.findViewById(R.id.edtUserName)).setText("asha");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("asha123");
+        return login(reachLogin(), "asha", "asha123");
+    }
+
+    static JewelKamDashboardActivity login(JewelKamLoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.edtUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
         JewelKamDashboardActivity dash = TestApp.follow(JewelKamDashboardActivity.class);
         idleUntilReplied();
@@ -181,6 +196,21 @@ public class OrderTrackerJobsTest {
         assertEquals("1", text(dash, R.id.txtCancelledCount));
         assertEquals("1", text(dash, R.id.txtTodayValue));
         assertEquals("1", text(dash, R.id.txtOverdue));
+
+        // two clients ticked: Gold Palace's new order 502 and Ratna Traders' completed bag 9003 both count
+        dash.findViewById(R.id.txtClient).performClick();
+        JewelKamClientWorkerListActivity clients = TestApp.follow(JewelKamClientWorkerListActivity.class);
+        tapRow(clients.findViewById(R.id.rvCustomerList), 1);
+        tapRow(clients.findViewById(R.id.rvCustomerList), 2);
+        clients.findViewById(R.id.btnSend).performClick();
+        returnResult(dash, clients);
+        idleUntilReplied();
+        assertEquals("Gold Palace, Ratna Traders", text(dash, R.id.txtClient));
+        assertEquals("1", text(dash, R.id.txtNewCount));
+        assertEquals("0", text(dash, R.id.txtInProgressCount));
+        assertEquals("1", text(dash, R.id.txtCompletedCount));
+        dash.findViewById(R.id.imgClientClear).performClick();
+        idleUntilReplied();
 
         // worker filter: Suresh Karigar holds bag 9001 (due today) and cancelled 9004
         dash.findViewById(R.id.txtWorker).performClick();
@@ -521,23 +551,26 @@ public class OrderTrackerJobsTest {
     }
 
     /**
-     * J30's artisan and order forms: the bag detail offers them (dialog Custom / Artisan / Order, and
-     * its GetPdf collector) to group AMAN only, and the stand-in's group is G001. So order 501's GetPdf
-     * reply, fetched through the app's own ApiInterface, goes to the same two calls the collector makes.
+     * J30's artisan and order forms, which the bag detail's PDF choice offers to group AMAN: AMAN's 11 g
+     * necklaces priced on its charts (making 1100 a gram), OMS-601 in 22KT (6400 a gram), OMS-602 in 18KT (5250).
      */
     @Test
-    public void j30_artisanAndOrderFormsFromGetPdf() throws Exception {
-        JewelKamDashboardActivity dash = login();
-        JsonObject reply = ApiClient.getApiClientCraftTracker(dash).create(ApiInterface.class)
-                .GetPdf("501", CommonMethods.getSharedPreferences(dash, "GroupCode")).execute().body();
-        PDFResponse data = new Gson().fromJson(reply, PDFResponse.class);
-        for (int form = 0; form < 2; form++) {
-            if (form == 0) CraftTrackerCommonKt.createPDFFileArtisan(dash, data.getResponseData());
-            else CraftTrackerCommonKt.createPDFFileOld(dash, data.getResponseData());
-            Intent viewer = TestApp.nextStarted();
-            assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
-            String pdf = pdfText((File) viewer.getSerializableExtra("pdfFile"));
-            assertTrue(pdf, pdf.contains("OMS-501") && pdf.contains("Shree Jewellers"));
+    public void j30_artisanAndOrderFormsFromPdfChoice() throws Exception {
+        JewelKamDashboardActivity dash = login(reachAmanLogin(), "aman", "aman123");
+        String[][] shown = {{"OMS-601", "Gold 22KT", "6400 70400 82500"}, {"OMS-602", "Gold 18KT", "5250 57750 69850"}};
+        for (int bag = 0; bag < 2; bag++) {
+            View item = holder(openBag(dash, bag).findViewById(R.id.rvOrderDetails), 0).itemView;
+            for (int form = 1; form <= 2; form++) {
+                item.findViewById(R.id.imgSharePDF).performClick();
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(form); // Artisan, Order
+                Intent[] viewer = new Intent[1];
+                TestApp.waitFor(() -> (viewer[0] = TestApp.nextStarted()) != null);
+                assertEquals(PdfViewerActivity.class.getName(), viewer[0].getComponent().getClassName());
+                String pdf = pdfText((File) viewer[0].getSerializableExtra("pdfFile"));
+                assertTrue(pdf, pdf.contains(shown[bag][0]) && pdf.contains(shown[bag][1]) && pdf.contains("9300000100"));
+                // the order form prices it (rate, metal amount, total; making 11 g x 1100) and ships to the party's country
+                if (form == 2) assertTrue(pdf, pdf.contains(shown[bag][2]) && pdf.contains("1100 12100") && pdf.contains("United Arab Emirates"));
+            }
         }
     }
 
@@ -551,15 +584,20 @@ public class OrderTrackerJobsTest {
     }
 
     /**
-     * J31: nothing in the app starts this screen; it is started with the new order 502 as
-     * OMSGetStatusDetail sends it. IN PROCESS needs a worker first; then the worker is assigned.
+     * J31: nothing in the app starts this screen; it is started with the new order 502 from the NEW tab's
+     * reply (GetPendingOrder). IN PROCESS needs a worker first; then the worker is assigned.
      */
     @Test
     public void j31_orderStatusNeedsWorker_assignWorkerThenInProcess() throws Exception {
         JewelKamDashboardActivity dash = login();
-        JsonObject reply = ApiClient.getApiClient(dash).create(ApiInterface.class).getOrderListByStatus(
-                CommonMethods.getSharedPreferences(dash, "GroupCode"), "N", null, null, null, 0).execute().body();
-        OrderItem order = new Gson().fromJson(reply.getAsJsonArray("ResponseData").get(0), OrderItem.class);
+        JsonObject row = ApiClient.getApiClientCraftTracker(dash).create(ApiInterface.class).getPendingOrder(null, null,
+                CommonMethods.getSharedPreferences(dash, "GroupCode")).execute().body().getAsJsonArray("ResponseData").get(1).getAsJsonObject();
+        row.add("PartyName", row.get("FirmName"));
+        row.add("Qty", row.get("OrderQty"));
+        // what the row leaves out: the NEW tab's status and the seed's delivery date (today+25)
+        row.addProperty("OrderStatus", "N");
+        row.addProperty("OrderDeliveryDate", java.time.LocalDate.now().plusDays(25) + "T10:00:00");
+        OrderItem order = new Gson().fromJson(row, OrderItem.class);
         JewelKamOrderDetailActivity detail = Robolectric.buildActivity(JewelKamOrderDetailActivity.class,
                 new Intent(dash, JewelKamOrderDetailActivity.class).putExtra("orderItem", order)).setup().get();
         idleUntilReplied();
