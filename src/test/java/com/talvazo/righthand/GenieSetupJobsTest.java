@@ -122,7 +122,7 @@ public class GenieSetupJobsTest {
         SelectCompanyActivity select = TestApp.follow(SelectCompanyActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         RecyclerView companies = select.findViewById(R.id.rvCompany);
-        assertEquals(2, companies.getAdapter().getItemCount());
+        assertEquals(3, companies.getAdapter().getItemCount());
         View first = companies.getChildAt(0);
         assertEquals("Aurum Jewels", ((TextView) first.findViewById(R.id.tvCompanyName)).getText().toString());
         first.performClick();
