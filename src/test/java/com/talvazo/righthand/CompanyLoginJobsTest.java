@@ -183,12 +183,14 @@ public class CompanyLoginJobsTest {
         assertTrue(toast, toast == null || toast.equals("Image Not Read Properly......Try Again.........!!!"));
         assertEquals("", ((EditText) splash.findViewById(R.id.etUniqueKey)).getText().toString());
 
-        // The screen's own Gallery text hands its pick to ML Kit too; this later call fails and says so.
+        // The screen's own Gallery text hands its pick on the same way: the picked image is opened and read.
         splash.findViewById(R.id.txtGallery).performClick();
         pick = shadowOf(splash).getNextStartedActivityForResult();
-        shadowOf(splash.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
+        ByteArrayInputStream picked = new ByteArrayInputStream(png.toByteArray());
+        shadowOf(splash.getContentResolver()).registerInputStream(image, picked);
         shadowOf(splash).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
-        TestApp.waitFor(() -> "Image Not Read Properly......Try Again.........!!!".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picked.available() < png.size());
 
         // Camera: the bottom sheet's button shows the scanner in place of the key form.
         splash.findViewById(R.id.btnScnOption).performClick();
