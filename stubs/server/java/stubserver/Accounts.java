@@ -1,6 +1,7 @@
 // Stand-in for the app's back-end (catalogue, Genie and order-tracker APIs); not part of the app.
 // Company login by unique key, user login, registration with OTP, passwords, profile, countries,
-// software configuration, customers, category rights and display preferences.
+// the calling company's software configuration (from its seed row), customers, category rights
+// and display preferences.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -201,8 +202,13 @@ final class Accounts {
     static JsonObject softwareConfiguration(Req r) {
         JsonObject e = Session.guard(r);
         if (e != null) return e;
-        return Req.ok(J.o("DecimalForAmt", "2", "DecimalForMetalWt", "3", "DecimalForDiamondWt", "2",
-                "WebImagePrefix", "", "WebSketchFilePrefix", "SK_", "CZUnit", "ct"));
+        JsonObject c = Session.company(r);
+        if (c == null) return Req.fail("333", "Invalid company details");
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"DecimalForAmt", "DecimalForMetalWt", "DecimalForDiamondWt", "WebImagePrefix", "WebSketchFilePrefix", "CZUnit"}) {
+            o.add(k, c.get(k));
+        }
+        return Req.ok(o);
     }
 
     static JsonObject customers(Req r) {

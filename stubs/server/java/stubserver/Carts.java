@@ -1,7 +1,8 @@
 // Stand-in for the app's back-end (catalogue, Genie and order-tracker APIs); not part of the app.
 // Cart, wishlist and catalogue lines kept per user and party: add (a toggle), edit, copy, delete,
-// change all metal or diamond, rate and labour charts, remarks, replaced rates (F8), discounts
-// (F10), the Excel export, and the saved catalogues built from the catalogue list.
+// change all metal or diamond (a row per metal quality and tone, per diamond quality and shape of
+// the lines' styles), rate and labour charts, remarks, replaced rates (F8), discounts (F10), the
+// Excel export, and the saved catalogues built from the catalogue list.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -479,14 +480,17 @@ final class Carts {
             if (metal) {
                 JsonObject q = Store.one("metalQualities", "QlyNo", J.i(l, "MetalQlyNo", 0));
                 JsonObject t = Store.one("metalTones", "ToneNo", J.i(l, "MetalToneNo", 0));
-                rows.putIfAbsent(J.s(q, "QlyNo") + "|" + J.s(t, "ToneNo"), J.o("itemid", rows.size() + 1, "RawNo", 1, "QlyNo", J.i(q, "QlyNo", 0),
-                        "RawName", "GOLD", "QlyName", J.s(q, "QlyName"), "ToneName", J.s(t, "ToneName"), "ShapeName", null,
+                rows.putIfAbsent(J.s(q, "QlyNo") + "|" + J.s(t, "ToneNo"), J.o("itemid", rows.size() + 1, "RawNo", J.i(q, "RawNo", 0), "QlyNo", J.i(q, "QlyNo", 0),
+                        "RawName", J.s(q, "RawName"), "QlyName", J.s(q, "QlyName"), "ToneName", J.s(t, "ToneName"), "ShapeName", null,
                         "ToneNo", J.i(t, "ToneNo", 0), "ToneCode", J.s(t, "ToneCode")));
-            } else if (!J.list(Pricing.style(J.i(l, "StyleId", 0)).get("Diamonds")).isEmpty()) {
+            } else {
                 JsonObject d = Store.one("diamondQualities", "ItemId", J.i(l, "DiaItemId", 0));
-                rows.putIfAbsent(J.s(d, "ItemId"), J.o("QlyNo", J.i(d, "QlyNo", 0), "QlyName", J.s(d, "QlyName"), "ToneNo", J.i(d, "ToneNo", 0),
-                        "ToneName", J.s(d, "ToneName"), "ShapeNo", 1, "ShapeName", "ROUND", "RawNo", 2, "RawName", "DIAMOND",
-                        "ItemId", J.i(d, "ItemId", 0)));
+                for (JsonObject sd : J.list(Pricing.style(J.i(l, "StyleId", 0)).get("Diamonds"))) { // a row per quality and shape
+                    JsonObject sh = Store.one("diamondShapes", "ShapeNo", J.i(sd, "ShapeNo", 0));
+                    rows.putIfAbsent(J.s(d, "ItemId") + "|" + J.s(sh, "ShapeNo"), J.o("QlyNo", J.i(d, "QlyNo", 0), "QlyName", J.s(d, "QlyName"),
+                            "ToneNo", J.i(d, "ToneNo", 0), "ToneName", J.s(d, "ToneName"), "ShapeNo", J.i(sh, "ShapeNo", 0),
+                            "ShapeName", J.s(sh, "ShapeName"), "RawNo", 2, "RawName", "DIAMOND", "ItemId", J.i(d, "ItemId", 0)));
+                }
             }
         }
         if (rows.isEmpty()) return Req.fail("333", "No item in the cart to change");
@@ -517,7 +521,7 @@ final class Carts {
                     return Req.fail("333", "Invalid metal quality or tone");
                 }
             }
-            JsonObject to = null;
+            JsonObject to = null, shape = Store.one("diamondShapes", "ShapeName", J.s(row, "ShapeName"));
             if (!metal) {
                 for (JsonObject d : Store.t("diamondQualities")) if (J.i(d, "QlyNo", 0) == toQly && J.i(d, "ToneNo", 0) == toTone) to = d;
                 if (to == null) return Req.fail("333", "Invalid diamond quality");
@@ -528,7 +532,8 @@ final class Carts {
                     l.addProperty("MetalQlyNo", toQly);
                     l.addProperty("MetalToneNo", toTone);
                     changed.add(J.o("OrderWishlistId", J.s(l, "OrderWishlistId"), "MetalQlyNo", toQly, "MetalToneNo", toTone));
-                } else if (!metal) {
+                } else if (!metal && (shape == null || J.list(Pricing.style(J.i(l, "StyleId", 0)).get("Diamonds")).stream()
+                        .anyMatch(x -> J.i(x, "ShapeNo", 0) == J.i(shape, "ShapeNo", 0)))) { // the row's shape, when it names one
                     JsonObject d = Store.one("diamondQualities", "ItemId", J.i(l, "DiaItemId", 0));
                     if (J.i(d, "QlyNo", 0) == qly && J.i(d, "ToneNo", 0) == tone && J.i(to, "ItemId", 0) != J.i(d, "ItemId", 0)) {
                         l.addProperty("DiaItemId", J.i(to, "ItemId", 0));
@@ -598,11 +603,12 @@ final class Carts {
         if (rateFor == 1) {
             for (JsonObject m : Store.t("metalQualities")) {
                 int q = J.i(m, "QlyNo", 0);
-                rows.add(rateRow(100 + q, q, J.s(m, "QlyCode"), "GOLD", "Metal", J.s(m, "QlyName"), "Gold", "", Pricing.metalRate(cfg, q), Pricing.metalRate(mine, q)));
+                rows.add(rateRow(100 + q, q, J.s(m, "QlyCode"), J.s(m, "RawName"), "Metal", J.s(m, "QlyName"), J.s(m, "QlyGroupName"), "",
+                        Pricing.metalRate(cfg, q), Pricing.metalRate(mine, q)));
             }
             for (JsonObject d : Store.t("diamondQualities")) {
                 int i = J.i(d, "ItemId", 0);
-                rows.add(rateRow(200 + i, i, J.s(d, "QlyCode"), "DIAMOND", "Diamond", J.s(d, "QlyName") + "-" + J.s(d, "ToneName"), "Diamond", "ROUND",
+                rows.add(rateRow(200 + i, i, J.s(d, "QlyCode"), "DIAMOND", "Diamond", J.s(d, "QlyName") + "-" + J.s(d, "ToneName"), "Diamond", "", // a chart rate for every shape
                         Pricing.diamondRate(cfg, i), Pricing.diamondRate(mine, i)));
             }
             rows.add(rateRow(301, 301, "CS", "COLOUR STONE", "Stone", "Colour Stone", "Stone", "", Pricing.stoneRate(cfg, false), Pricing.stoneRate(mine, false)));
@@ -616,7 +622,7 @@ final class Carts {
                         "QlyName", "", "QlyGroupName", "Diamond", "ShapeName", J.s(sh, "ShapeName"), "SizeName", "", "GSizeName", "", "ToneName", "",
                         "Range", "", "RawMitNo", 2, "GSizeNo", 0, "SizeSortOrderNo", no, "GSizeSortOrderNo", no);
                 if (rateFor == 2) {
-                    Views.put(row, "ItemId", no, "OSetRate", o, "RSetRate", n, "SetNo", no, "Setting", "Prong", "RawSetting", true,
+                    Views.put(row, "ItemId", no, "OSetRate", o, "RSetRate", n, "SetNo", no, "Setting", J.s(sh, "Setting"), "RawSetting", true,
                             "RawSettingSize_Rate", false, "RateChartRangeMstDetailId", String.valueOf(no));
                 } else {
                     Views.put(row, "ItemId", String.valueOf(no), "OHandRate", o, "RHandRate", n, "Inward_JewelId", 0, "RawSize_Rate", false,

@@ -1,9 +1,12 @@
 // Stand-in for the app's back-end (catalogue, Genie and order-tracker APIs); not part of the app.
-// The file side: exported workbooks and uploaded pictures are served back as stored; any other
-// picture path (thumbnails, style images, banners, order images ...) gets a generated placeholder,
-// one solid colour per file name.
+// The file side: exported workbooks and uploaded pictures are served back as stored; the pictures
+// the seed's "pictures" name (a folder and its file names, the folder matched wherever it sits in
+// the path, so a style's picture serves both its thumbnail and its large picture) are generated
+// placeholders, one solid colour per file name; any other path is 404, so the app's own fallbacks
+// (another extension, the sketch, its default picture) run.
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 
 import javax.imageio.ImageIO;
@@ -29,11 +32,23 @@ final class Files {
         }
         if (stored != null) {
             BackEnd.send(ex, 200, type(lower), stored);
-        } else if (lower.matches(".*\\.(jpg|jpeg|png|gif|webp|bmp)$")) {
+        } else if (seeded(lower)) {
             BackEnd.send(ex, 200, "image/png", placeholder(path.substring(path.lastIndexOf('/') + 1)));
         } else {
             BackEnd.send(ex, 404, "text/plain", ("No file at " + path).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A picture the seed's "pictures" hold: a folder ("Banner", "LR" ...) and its file names. */
+    private static boolean seeded(String lower) {
+        synchronized (Store.LOCK) {
+            for (Map.Entry<String, JsonElement> folder : Store.cfg.getAsJsonObject("pictures").entrySet()) {
+                for (JsonElement name : folder.getValue().getAsJsonArray()) {
+                    if (lower.endsWith(("/" + folder.getKey() + "/" + name.getAsString()).toLowerCase(Locale.ROOT))) return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String type(String lower) {

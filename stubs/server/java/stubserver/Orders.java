@@ -1,6 +1,6 @@
 // Stand-in for the app's back-end (catalogue, Genie and order-tracker APIs); not part of the app.
 // Orders placed from the cart: the stock check that names sold-out pieces, the make order for
-// them, the order history by status and the order lines.
+// them, the order history by status and the order lines (their discount as amount and percent).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -168,7 +168,7 @@ final class Orders {
                     "ImageName", J.s(v, "ImageName"), "ImageExt", J.s(v, "ImageExt"), "ImageSubFolder", J.s(v, "ImageSubFolder"),
                     "StyleImage", J.s(v, "ImageSubFolder") + "/" + J.s(v, "ImageName") + J.s(v, "ImageExt"),
                     "Size", Views.sizeName(J.i(l, "SizeNo", 0)), "QlyNo", J.i(mq, "QlyNo", 0), "QlyName", J.s(mq, "QlyName"), "QlyCode", J.s(mq, "QlyCode"),
-                    "MetalQty", J.s(mq, "QlyName"), "ItemId", J.i(mq, "QlyNo", 0), "RawNo", 1, "ToneNo", J.i(mt, "ToneNo", 0),
+                    "MetalQty", J.s(mq, "QlyName"), "ItemId", J.i(mq, "QlyNo", 0), "RawNo", J.i(mq, "RawNo", 0), "ToneNo", J.i(mt, "ToneNo", 0),
                     "ToneName", J.s(mt, "ToneName"), "ToneCode", J.s(mt, "ToneCode"), "DmndQly", J.s(p, "DiaQlyName"), "DmndQlyNo", J.i(dq, "QlyNo", 0),
                     "DmndTone", J.s(dq, "ToneCode"), "DmndToneNo", J.i(dq, "ToneNo", 0), "DmndToneName", J.s(dq, "ToneName"),
                     "WebMfgOrderItemQty", qty, "DiaQty", String.valueOf(J.i(p, "DiaPcs", 0)), "DiaPCs", J.i(p, "DiaPcs", 0), "DiaWt", J.d(p, "DiaWt", 0),
@@ -176,7 +176,7 @@ final class Orders {
                     "CZPcs", J.i(p, "CzPcs", 0), "Czwt", J.d(p, "CzWt", 0), "NetWt", J.d(p, "NetWt", 0), "GrossWt", J.d(p, "GrossWt", 0),
                     "PureWt", J.d(p, "PureWt", 0), "totCPFamt", J.d(p, "LabourAmt", 0), "TaxAmout", J.d(p, "TaxAmount", 0),
                     "TaxPlusAmt", mrp, "TaxAmountWithQty", J.d(p, "TaxAmount", 0) * qty, "MRP", mrp, "TagPrice", mrp, "Total", mrp * qty,
-                    "DiscountAmt", J.d(p, "DiscountAmt", 0), "DiscountPer", 0.0, "DiscountIsFix", "false",
+                    "DiscountAmt", J.d(p, "DiscountAmt", 0), "DiscountPer", J.d(p, "DiscountPer", 0), "DiscountIsFix", "false",
                     "MakeTypeName", J.s(v, "MakeTypeName"), "SpecialRemarks", J.s(l, "Remarks"), "DesignProductionInstruction", "",
                     "StampInstruction", "", "stocktypeno", J.i(s, "StockTypeNo", 0),
                     "stocktypename", J.s(Store.one("stockTypes", "StockTypeNo", J.i(s, "StockTypeNo", 0)), "StockTypeName")));

@@ -1,7 +1,8 @@
 // Stand-in for the app's back-end (catalogue, Genie and order-tracker APIs); not part of the app.
 // Prices a style or stock piece in a chosen metal quality, tone, diamond quality and size, from the
 // rate chart (metal, diamond, stone, CZ rates) and the labour chart (making, setting, handling,
-// extra charges), with the party's replaced rates (F8) and discounts (F10), tax and currency.
+// extra charges), with the party's replaced rates (F8) and discounts (F10: amount and percent of
+// the making), tax and currency.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -145,6 +146,7 @@ final class Pricing {
                 "MetalRate", metalRate / cv, "MetalAmt", metalAmt / cv, "DiaRate", diaRate / cv, "DiaAmt", diaAmt / cv,
                 "SetAmt", setAmt / cv, "HandAmt", handAmt / cv, "StoneAmt", stoneAmt / cv, "CzAmt", czAmt / cv,
                 "LabourRate", makingRate / cv, "LabourAmt", (labourAmt - discount) / cv, "DiscountAmt", discount / cv,
+                "DiscountPer", labourAmt > 0 ? J.round(discount * 100 / labourAmt, 2) : 0.0,
                 "ExtraAmt", extraAmt / cv, "TaxAmount", tax / cv, "Total", subtotal / cv, "MRP", J.round((subtotal + tax) / cv, 2),
                 "Purity", purity, "CurrencyValue", cv);
         p.add("Diamonds", diamonds);

@@ -1,7 +1,7 @@
 // Stand-in for the app's back-end (catalogue, Genie and order-tracker APIs); not part of the app.
 // Categories and collections, the filter panel, the product list (filtered, sorted and paged),
-// product detail with metal, diamond and currency changes, stock pieces, code search, the
-// inventory report and the custom jewellery enquiry.
+// product detail with metal, diamond and currency changes (delivery in the calling company's days),
+// stock pieces, code search, the inventory report and the custom jewellery enquiry.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -307,8 +307,9 @@ final class Products {
 
     // ---------------------------------------------------------------- product detail
 
-    static JsonObject openWatch(JsonObject user, String party, int styleId, int jewelId) {
+    static JsonObject openWatch(Req r, JsonObject user, String party, int styleId, int jewelId) {
         JsonObject cfg = Pricing.config(styleId, jewelId);
+        cfg.addProperty("CompanyId", J.i(Session.company(r), "CompanyId", 0));
         Pricing.partyDefaults(cfg, party, user);
         JsonObject party0 = Store.one("parties", "PartyNo", party);
         if (party0 != null) cfg.addProperty("CurrencyNo", J.i(party0, "CurrencyNo", 1));
@@ -337,7 +338,6 @@ final class Products {
         List<JsonObject> dias = J.list(p.get("Diamonds"));
         JsonObject br = j == null ? null : Store.one("branches", "BranchNo", J.i(j, "BranchNo", 0));
         JsonObject loc = j == null ? null : Store.one("locations", "LocationId", J.i(j, "LocationId", 0));
-        JsonObject company = Store.one("companies", "CompanyId", 1);
         String inCart = String.valueOf(Views.inList(userId, party, "ADDTOCART", styleId, jewelId));
         double mrp = J.d(p, "MRP", 0);
         return J.o("OrderWatchId", J.s(w, "OrderWatchId"), "OrderWatchID", J.s(w, "OrderWatchId"), "OrderSessionId", "OS-" + userId,
@@ -350,7 +350,7 @@ final class Products {
                 "MetalToneName", Views.tone(J.i(w, "MetalToneNo", 0)), "DmndToneNo", J.i(dq, "ToneNo", 0), "DmndToneName", J.s(dq, "ToneName"),
                 "FinalQlyNo", dq == null ? "" : J.s(dq, "QlyNo") + "-" + J.s(dq, "ToneNo"), "DmndShapeName", dias.isEmpty() ? "" : J.s(dias.get(0), "ShapeName"),
                 "DiaPc", J.i(p, "DiaPcs", 0), "DiaWt", J.d(p, "DiaWt", 0), "StonePc", J.i(p, "StonePcs", 0), "StoneWt", J.d(p, "StoneWt", 0),
-                "TotCZPC", J.i(p, "CzPcs", 0), "TotCZWt", J.d(p, "CzWt", 0), "MRP", mrp, "MRP1", mrp, "TagPrice", mrp, "RawNo", 1,
+                "TotCZPC", J.i(p, "CzPcs", 0), "TotCZWt", J.d(p, "CzWt", 0), "MRP", mrp, "MRP1", mrp, "TagPrice", mrp, "RawNo", J.i(mq, "RawNo", 0),
                 "GrpPrefix", J.s(cat, "GrpPrefix"), "ProductSize", Views.sizeName(J.i(w, "SizeNo", 0)), "ItemSizeId", J.i(w, "SizeNo", 0),
                 "RateChartId", J.i(w, "RateChartId", 1), "LabourChartId", J.i(w, "LabourChartId", 1), "BaseMetalId", J.i(w, "MetalQlyNo", 0),
                 "BaseStoneId", J.i(w, "DiaItemId", 0), "GrpName", J.s(cat, "GrpName"), "GrpGroupName", J.s(g, "GrpGroupName"),
@@ -361,7 +361,7 @@ final class Products {
                 "StoneAmt", J.d(p, "StoneAmt", 0) + J.d(p, "CzAmt", 0), "TotCDiaAmt", 0.0, "DiaAmt", J.d(p, "DiaAmt", 0) + J.d(p, "SetAmt", 0) + J.d(p, "HandAmt", 0),
                 "TotalLabour", J.d(p, "LabourAmt", 0) + J.d(p, "ExtraAmt", 0), "CurrencyNo", J.i(w, "CurrencyNo", 1),
                 "OrderWishlistId", J.s(w, "OrderWishlistId"),
-                "ExpectedDeliveryDate", LocalDate.now().plusDays(J.i(company, "ExpectedDeliveryDays", 21))
+                "ExpectedDeliveryDate", LocalDate.now().plusDays(J.i(Store.one("companies", "CompanyId", J.i(w, "CompanyId", 0)), "ExpectedDeliveryDays", 21))
                         .format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
     }
 
@@ -440,7 +440,7 @@ final class Products {
         int[] item = Views.item(r.s("OrderItemUniqueId"));
         if (item == null) return Req.fail("333", "Product not found");
         JsonObject user = Session.user(r);
-        JsonObject w = openWatch(user, Session.party(r.s("CustomerPartyNo"), user), item[0], item[1]);
+        JsonObject w = openWatch(r, user, Session.party(r.s("CustomerPartyNo"), user), item[0], item[1]);
         if (item[1] == 0) {
             if (Store.one("metalQualities", "QlyNo", r.i("BaseMetalId", 0)) != null) w.addProperty("MetalQlyNo", r.i("BaseMetalId", 0));
             if (Store.one("diamondQualities", "ItemId", r.i("BaseStoneId", 0)) != null) w.addProperty("DiaItemId", r.i("BaseStoneId", 0));
@@ -456,6 +456,7 @@ final class Products {
         if (line == null || J.i(line, "UserId", 0) != r.i("UserId", 0)) return Req.fail("333", "Item not found");
         JsonObject w = Views.lineCfg(line);
         w.addProperty("OrderWatchId", "OW" + Store.next());
+        w.addProperty("CompanyId", J.i(Session.company(r), "CompanyId", 0));
         w.addProperty("UserId", r.i("UserId", 0));
         w.addProperty("OrderWishlistId", r.s("OrderWishlistId"));
         Store.WATCHES.put(J.s(w, "OrderWatchId"), w);
@@ -475,7 +476,7 @@ final class Products {
             if (!stock.isEmpty()) jewelId = J.i(stock.get(0), "JewelId", 0);
         }
         JsonObject user = Session.user(r);
-        JsonObject w = openWatch(user, Session.party(r.s("PartyNo"), user), r.i("StyleId", 0), jewelId);
+        JsonObject w = openWatch(r, user, Session.party(r.s("PartyNo"), user), r.i("StyleId", 0), jewelId);
         chartsAndCurrency(w, r);
         return Req.ok(detail(w));
     }
@@ -533,13 +534,13 @@ final class Products {
             if (r.i("DiaQly", 0) > 0 && J.i(dq, "QlyNo", 0) != r.i("DiaQly", 0)) continue;
             if (r.i("DiaTone", 0) > 0 && J.i(dq, "ToneNo", 0) != r.i("DiaTone", 0)) continue;
             if (r.i("Size", 0) > 0 && J.i(j, "SizeNo", 0) != r.i("Size", 0)) continue;
-            JsonObject w = openWatch(user, party, r.i("StyleId", 0), J.i(j, "JewelId", 0));
+            JsonObject w = openWatch(r, user, party, r.i("StyleId", 0), J.i(j, "JewelId", 0));
             chartsAndCurrency(w, r);
             rows.add(detailRow(w));
         }
         if (rows.size() > 0) return Req.ok(J.o("Type", rows.size() + " Qty Left", "DtProduct", rows));
         // no piece in stock: the style itself, made to order in the chosen metal, diamond and size
-        JsonObject w = openWatch(user, party, r.i("StyleId", 0), 0);
+        JsonObject w = openWatch(r, user, party, r.i("StyleId", 0), 0);
         chartsAndCurrency(w, r);
         if (Store.one("metalQualities", "QlyNo", r.i("MetalQly", 0)) != null) w.addProperty("MetalQlyNo", r.i("MetalQly", 0));
         if (Store.one("metalTones", "ToneNo", r.i("MetalTone", 0)) != null) w.addProperty("MetalToneNo", r.i("MetalTone", 0));

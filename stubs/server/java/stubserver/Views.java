@@ -1,7 +1,8 @@
 // Stand-in for the app's back-end (catalogue, Genie and order-tracker APIs); not part of the app.
 // Builds the reply rows the app's models and JSONObject readers take: product cards, cart,
 // wishlist and catalogue lines, stock pieces, product detail and zoom images. Rows carry the keys
-// of every model that reads them; whole numbers go where a model holds an Integer.
+// of every model that reads them (a line's raw material from its metal quality); whole numbers go
+// where a model holds an Integer.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -146,7 +147,7 @@ final class Views {
                 "MaterialSize", sizeName(J.i(cfg, "SizeNo", 0)), "ItemSizeId", J.i(cfg, "SizeNo", 0), "CommonMasterId", J.i(cfg, "SizeNo", 0),
                 "SizeNo", J.i(cfg, "SizeNo", 0), "BaseMetalId", J.i(cfg, "MetalQlyNo", 0), "BaseStoneId", J.i(cfg, "DiaItemId", 0),
                 "BaseMetalId1", J.i(cfg, "MetalQlyNo", 0), "BaseStoneId1", J.i(cfg, "DiaItemId", 0),
-                "MetalRawNo", 1, "DiamondRawNo", 2, "RawNo", 1, "RawName", "GOLD", "MetalQlyNo", J.i(cfg, "MetalQlyNo", 0),
+                "MetalRawNo", J.i(mq, "RawNo", 0), "DiamondRawNo", 2, "RawNo", J.i(mq, "RawNo", 0), "RawName", J.s(mq, "RawName"), "MetalQlyNo", J.i(cfg, "MetalQlyNo", 0),
                 "MetalQly", J.s(mq, "QlyName"), "QlyName", J.s(mq, "QlyName"), "MetalToneNo", J.i(cfg, "MetalToneNo", 0),
                 "MetalTone", J.i(cfg, "MetalToneNo", 0), "MetalToneName", tone(J.i(cfg, "MetalToneNo", 0)), "ToneName", tone(J.i(cfg, "MetalToneNo", 0)),
                 "DiamondQlyNo", J.i(dq, "QlyNo", 0), "DiamondToneNo", J.i(dq, "ToneNo", 0), "DiamondToneName", J.s(dq, "ToneName"),

@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -153,21 +154,27 @@ public class CartJobsTest {
         assertTrue(!(shown(host) instanceof CartFragment));
     }
 
-    /** J14: change all metal and diamond reprice every made-to-order line; the stock piece keeps its own. */
+    /** J14: change all metal and diamond reprice every made-to-order line; the stock pieces keep their own. */
     @Test
     public void changeAllRepricesEveryLine() {
-        CartFragment cart = openCart(chooseCustomer("SLIDE", "Gold Palace"));
-        line(cart, 1).findViewById(R.id.imgCopy).performClick(); // a second made-to-order line, yellow
+        CategoryActivity host = chooseCustomer("SLIDE", "Gold Palace");
+        host.findViewById(R.id.fabBarCode).performClick(); // stock piece J5007: PD-4001, pear and round diamonds
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, 111,
+                new Intent().putExtra("Result", "J5007"));
+        waitToast("J5007 added to Cart..");
+        CartFragment cart = openCart(host);
+        line(cart, 1).findViewById(R.id.imgCopy).performClick(); // a second made-to-order line, platinum
         Dialog copy = waitDialog(R.id.btnAddToCart);
-        copy.findViewById(R.id.txtMetalTone).performClick();
-        pick("Yellow");
+        copy.findViewById(R.id.txtMetalQly).performClick();
+        pick("PT950");
         copy.findViewById(R.id.btnAddToCart).performClick();
-        TestApp.waitFor(() -> lineCount(cart) == 3);
+        TestApp.waitFor(() -> lineCount(cart) == 4);
         String[] before = prices(cart);
 
         cart.getView().findViewById(R.id.tvChangeAll).performClick();
         waitDialog(R.id.btnMetalChnge).findViewById(R.id.btnMetalChnge).performClick();
         Dialog metal = waitDialog(R.id.btnChangeCart);
+        waitText(metal.getWindow().getDecorView(), "PLATINUM"); // each row names its own metal
         metal.findViewById(R.id.btnChngAllQly).performClick();
         pickCell("14KT");
         metal.findViewById(R.id.btnChangeAllMetal).performClick();
@@ -177,7 +184,7 @@ public class CartJobsTest {
         String[] metalChanged = prices(cart);
         assertEquals("18KT", text(line(cart, 0), R.id.txtMetalQly)); // J5009, a stock piece
         assertEquals(before[0], metalChanged[0]);
-        for (int i = 1; i < 3; i++) {
+        for (int i : new int[]{1, 3}) {
             assertEquals("14KT", text(line(cart, i), R.id.txtMetalQly));
             assertNotEquals(before[i], metalChanged[i]);
         }
@@ -185,13 +192,14 @@ public class CartJobsTest {
         cart.getView().findViewById(R.id.tvChangeAll).performClick();
         waitDialog(R.id.btnDmndChng).findViewById(R.id.btnDmndChng).performClick();
         Dialog diamond = waitDialog(R.id.btnAllReplce);
+        waitText(diamond.getWindow().getDecorView(), "Pear"); // J5007's pear drop, a row of its own
         diamond.findViewById(R.id.btnChngAllDia).performClick();
         pickCell("SI-IJ");
         diamond.findViewById(R.id.btnAllReplce).performClick();
         diamond.findViewById(R.id.btnChangeCart).performClick();
         waitToast("Diamond Updated Successfully..");
         TestApp.waitFor(() -> !metalChanged[1].equals(prices(cart)[1]));
-        for (int i = 1; i < 3; i++) {
+        for (int i : new int[]{1, 3}) {
             assertEquals("SI-IJ", text(line(cart, i), R.id.txtDiaQly));
             assertNotEquals(metalChanged[i], prices(cart)[i]);
         }
@@ -228,10 +236,12 @@ public class CartJobsTest {
         waitDialog(R.id.btnF81).findViewById(R.id.btnF81).performClick();
         NewF8ReplaceRateActivity f8 = TestApp.follow(NewF8ReplaceRateActivity.class);
         RecyclerView rates = f8.findViewById(R.id.rvReplaceRate);
-        TestApp.waitFor(() -> {
-            frames();
-            return rates.getChildCount() > 0;
-        });
+        waitText(rates, "24KT");
+        Spinner rateFor = f8.findViewById(R.id.spinnerRate);
+        rateFor.setSelection(1, false); // setting rates: each shape's own setting
+        waitText(rates, "Channel"); // the princess cut's
+        rateFor.setSelection(0, false);
+        waitText(rates, "24KT");
         for (int i = 0; i < rates.getAdapter().getItemCount(); i++) {
             rates.scrollToPosition(i);
             frames();
@@ -360,6 +370,7 @@ public class CartJobsTest {
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         CartFragment cart = openCart(chooseCustomer("ATMIYA", "Gold Palace"));
+        assertEquals("$ 5422", text(cart.getView(), R.id.txtTotalPriceClCartList)); // Atmiya's own settings: whole amounts
         cart.getView().findViewById(R.id.ivPDF).performClick();
         waitDialog(R.id.btnExcelWithAmt).findViewById(R.id.btnExcelWithAmt).performClick();
 

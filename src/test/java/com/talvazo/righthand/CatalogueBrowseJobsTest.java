@@ -34,6 +34,8 @@ import com.talvazo.righthand.Fragment.SearchFragment;
 import com.talvazo.righthand.Fragment.shopByCatAndCollFragment;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -212,6 +214,8 @@ public class CatalogueBrowseJobsTest {
         shown(page, R.id.imgProductClMainImageFgDetail).performClick();
         waitDialog(R.id.viewPagerZoomImagePopUpFgProductDetail).dismiss();
         String price = text(shown(page, R.id.txtTotalPriceFgProductDetail));
+        assertEquals(LocalDate.now().plusDays(14).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), // SLIDE delivers in 14 days
+                text(shown(page, R.id.txtDeliveryDateFgProductDetail)));
         Spinner metal = (Spinner) shown(page, R.id.spinnerMetalQlyFgProductDetail);
         assertEquals("14KT", metal.getSelectedItem());
         metal.setSelection(metal.getSelectedItemPosition() == 0 ? 1 : 0);
