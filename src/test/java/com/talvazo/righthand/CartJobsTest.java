@@ -429,7 +429,7 @@ public class CartJobsTest {
 
         Intent open = next(ExcelViewerActivity.class);
         ExcelViewerActivity excel = Robolectric.buildActivity(ExcelViewerActivity.class, open).setup().get();
-        assertNotNull(findText(excel.findViewById(R.id.mDocView), "NK-3003"));
+        assertNotNull(TestApp.findText(excel.findViewById(R.id.mDocView), "NK-3003"));
         try (XSSFWorkbook book = new XSSFWorkbook(new File(open.getStringExtra("fileUri")))) {
             Sheet sheet = book.getSheetAt(0);
             assertEquals("NK-3003", sheet.getRow(2).getCell(1).getStringCellValue());
@@ -586,20 +586,8 @@ public class CartJobsTest {
         View[] found = new View[1];
         TestApp.waitFor(() -> {
             frames();
-            return (found[0] = findText(root, text)) != null;
+            return (found[0] = TestApp.findText(root, text)) != null;
         });
         return found[0];
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -148,7 +148,7 @@ public class CatalogueBrowseJobsTest {
         });
         item(list, codes(list).indexOf("LR-1001")).findViewById(R.id.txtInWardcnt).performClick();
         Dialog stock = waitDialog(R.id.rvAvailableStock);
-        TestApp.waitFor(() -> findText(stock.findViewById(R.id.rvAvailableStock), "J5002") != null);
+        TestApp.waitFor(() -> TestApp.findText(stock.findViewById(R.id.rvAvailableStock), "J5002") != null);
     }
 
     /** J9: a filter (a collection) sent and applied shows fewer rows; price high to low, low to high; list and grid. */
@@ -159,7 +159,7 @@ public class CatalogueBrowseJobsTest {
         View screen = current().getView();
         screen.findViewById(R.id.txtFilterFgProductList).performClick();
         frames();
-        findText(screen.findViewById(R.id.llSubCollectionFilterFgProductList), "Royal Bridal").performClick();
+        TestApp.findText(screen.findViewById(R.id.llSubCollectionFilterFgProductList), "Royal Bridal").performClick();
         screen.findViewById(R.id.txtApplyFilterFgProductList).performClick();
         TestApp.waitFor(() -> rows(screen).getAdapter().getItemCount() == 2);
         assertEquals(List.of("LR-1003", "LR-1001"), codes(rows(screen)));
@@ -398,20 +398,8 @@ public class CatalogueBrowseJobsTest {
 
     private View waitText(String text) {
         View[] found = new View[1];
-        TestApp.waitFor(() -> (found[0] = findText(host.getWindow().getDecorView(), text)) != null);
+        TestApp.waitFor(() -> (found[0] = TestApp.findText(host.getWindow().getDecorView(), text)) != null);
         return found[0];
-    }
-
-    private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View shown(View v, int id) {
