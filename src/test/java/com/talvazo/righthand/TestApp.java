@@ -85,7 +85,6 @@ public final class TestApp {
         fail("timed out waiting");
     }
 
-    /** The next activity the app started (from any screen), or null. */
     /** The first visible TextView under v whose text holds text, or null. */
     public static View findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
@@ -99,6 +98,7 @@ public final class TestApp {
         return null;
     }
 
+    /** The next activity the app started (from any screen), or null. */
     public static Intent nextStarted() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return i;
