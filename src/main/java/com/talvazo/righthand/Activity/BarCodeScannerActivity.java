@@ -452,6 +452,15 @@ public class BarCodeScannerActivity extends AppCompatActivity implements ZXingSc
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
+    }
+
     private void playBeep() {
         // play() returns 0 and makes no sound if the sample has not finished loading.
         soundPool.play(soundId, 1, 1, 0, 0, 1);
