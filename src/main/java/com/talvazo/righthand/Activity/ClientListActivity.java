@@ -180,7 +180,7 @@ public class ClientListActivity extends AppCompatActivity implements AdapterItem
             @Override
             public void onResponse(Call<ResponseCommon> call, Response<ResponseCommon> response) {
                 commonMethods.processDialogStop();
-                if (response.body() != null) {
+                if (response.body() != null && response.body().getResponseData() != null) {
                     Log.e("CustomerList", "CustomerList " + response.body().getResponseData().toString());
                 }
                 if (response.isSuccessful()) {
@@ -315,8 +315,9 @@ public class ClientListActivity extends AppCompatActivity implements AdapterItem
                 }
             } else if (type == 1) {
                 if (selectedIds.contains(clientListAdapter.filterTableItemArrayList.get(position).getPartyNo())) {
-                    selectedIds.remove(clientListAdapter.filterTableItemArrayList.get(position).getPartyNo());
-                    selectedNames.remove(clientListAdapter.filterTableItemArrayList.get(position).getClientName());
+                    int selectedIndex = selectedIds.indexOf(clientListAdapter.filterTableItemArrayList.get(position).getPartyNo());
+                    selectedIds.remove(selectedIndex);
+                    selectedNames.remove(selectedIndex);
                     // The flag is set by party number on the shared TableItem objects, so the
                     // change shows in every tab that holds the client.
                     for (TableItem obj : tableItemArrayList) {
@@ -391,7 +392,7 @@ public class ClientListActivity extends AppCompatActivity implements AdapterItem
     @Override
     public void afterTextChanged(Editable editable) {
         // Typing is ignored until data has loaded and a non-empty tab has created an adapter.
-        if (!tableItemArrayList.isEmpty() && clientListAdapter != null) {
+        if (tableItemArrayList != null && !tableItemArrayList.isEmpty() && clientListAdapter != null) {
             clientListAdapter.getFilter().filter(editable.toString());
         }
     }
