@@ -127,7 +127,7 @@ public class CompanySplashActivity extends AppCompatActivity {
                         isNetWt = false;
                     }
                 } else if(CommonUtilities.preferenceClassArrayList.get(i).preferenceName.equals("CZ Weight")) {
-                    if(CommonUtilities.preferenceClassArrayList.get(i).isVisible) {
+                    if(!CommonUtilities.preferenceClassArrayList.get(i).isVisible) {
                         isCZWt = false;
                     }
                 } else if(CommonUtilities.preferenceClassArrayList.get(i).preferenceName.equals("Diamond Quality")) {
