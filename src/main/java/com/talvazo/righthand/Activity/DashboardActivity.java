@@ -107,7 +107,7 @@ public class DashboardActivity extends AppCompatActivity implements AdapterItemT
                         isNetWt = false;
                     }
                 } else if (CommonUtilities.preferenceClassArrayList.get(i).preferenceName.equals("CZ Weight")) {
-                    if (CommonUtilities.preferenceClassArrayList.get(i).isVisible) {
+                    if (!CommonUtilities.preferenceClassArrayList.get(i).isVisible) {
                         isCZWt = false;
                     }
                 } else if (CommonUtilities.preferenceClassArrayList.get(i).preferenceName.equals("Diamond Quality")) {
