@@ -179,11 +179,16 @@ public class DiscountItmeActivity extends AppCompatActivity implements AdapterIt
         imgEqualsOpr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty field is rejected here, but any other text goes straight to
-                // Double.parseDouble.
+                // An empty field or text that is not a number is rejected here.
                 if(etEnteredVal.getText().toString().isEmpty()){
                     Toast.makeText(DiscountItmeActivity.this, "Please enter value ", Toast.LENGTH_SHORT).show();
                 }else{
+                    try {
+                        Double.parseDouble(etEnteredVal.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(DiscountItmeActivity.this, "Please enter value ", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Every operator derives the revised value from the row's initial value, never
                     // from the current revised value, so applying twice gives the same result
                     // instead of stacking. Percent type writes RDiscountPer from IDiscountPer;
@@ -315,6 +320,8 @@ public class DiscountItmeActivity extends AppCompatActivity implements AdapterIt
                                         if(discountRateArrayList.get(i).getIDiscountPer()>=Double.parseDouble(etEnteredVal.getText().toString())){
                                             double dr=discountRateArrayList.get(i).getIDiscountPer()-Double.parseDouble(etEnteredVal.getText().toString());
                                             discountRateArrayList.get(i).setRDiscountPer(dr);
+                                        }else{
+                                            discountRateArrayList.get(i).setRDiscountPer(discountRateArrayList.get(i).getIDiscountPer());
                                         }
                                     }else{
                                         double dr=discountRateArrayList.get(i).getIDiscountPer();
@@ -333,6 +340,8 @@ public class DiscountItmeActivity extends AppCompatActivity implements AdapterIt
                                         if(discountRateArrayList.get(i).getiDiscountAmt()>=Double.parseDouble(etEnteredVal.getText().toString())){
                                             double dr=discountRateArrayList.get(i).getiDiscountAmt()-Double.parseDouble(etEnteredVal.getText().toString());
                                             discountRateArrayList.get(i).setrDiscountAmt(dr);
+                                        }else{
+                                            discountRateArrayList.get(i).setrDiscountAmt(discountRateArrayList.get(i).getiDiscountAmt());
                                         }
                                     }else{
                                         double dr=discountRateArrayList.get(i).getiDiscountAmt();
@@ -454,6 +463,7 @@ public class DiscountItmeActivity extends AppCompatActivity implements AdapterIt
 
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return obj.toString().replace("\\/", "/");
     }
@@ -659,10 +669,16 @@ public class DiscountItmeActivity extends AppCompatActivity implements AdapterIt
             case R.id.txtReplace:
                 // Sends whatever revised values the rows hold now; rows never changed by an
                 // operator go with the revised values the server supplied.
-                callingF10ChangeDiscountService(createChangeDiscountJson());
+                String changeJson = createChangeDiscountJson();
+                if (changeJson != null) {
+                    callingF10ChangeDiscountService(changeJson);
+                } else {
+                    Toast.makeText(DiscountItmeActivity.this, "Unable to send the revised values", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.txtRefresh:
                 // Reloads from the server, so any revised values that were not sent are lost.
+                tempValue="";
                 callingDiscountAmtPerService(createDiscountJson());
                 break;
 
