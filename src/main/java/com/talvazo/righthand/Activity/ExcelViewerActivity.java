@@ -56,7 +56,9 @@ public class ExcelViewerActivity extends AppCompatActivity {
                 ExcelViewerActivity.this.finish();
                 break;
             case R.id.txtSend:
-                sendExcelUsingIntentChooser(new File(docUrl));
+                if (docUrl != null) {
+                    sendExcelUsingIntentChooser(new File(docUrl));
+                }
                 break;
         }
     }
