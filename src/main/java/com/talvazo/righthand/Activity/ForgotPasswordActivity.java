@@ -135,6 +135,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     commonMethods.processDialogStop();
+                    CommonMethods.showToast(ForgotPasswordActivity.this, "Error Please Try Again");
                     e.printStackTrace();
 
                 }
@@ -144,6 +145,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 commonMethods.processDialogStop();
+                CommonMethods.showToast(ForgotPasswordActivity.this, "Error Please Try Again");
                 error.printStackTrace();
             }
         }) {
