@@ -80,7 +80,7 @@ public class JewelLoginActivity extends AppCompatActivity {
                 if (!CommonUtilities.preferenceClassArrayList.get(i).isVisible)
                     isNetWt = false;
             } else if (CommonUtilities.preferenceClassArrayList.get(i).preferenceName.equals("CZ Weight")) {
-                if (CommonUtilities.preferenceClassArrayList.get(i).isVisible)
+                if (!CommonUtilities.preferenceClassArrayList.get(i).isVisible)
                     isCZtWt = false;
             } else if (CommonUtilities.preferenceClassArrayList.get(i).preferenceName.equals("Diamond Quality")) {
                 if (!CommonUtilities.preferenceClassArrayList.get(i).isVisible)
@@ -181,7 +181,7 @@ public class JewelLoginActivity extends AppCompatActivity {
                                     editor.putString(getResources().getString(R.string.key_birthday), userData.getString("User_BirthDate"));
                                     editor.putString(getResources().getString(R.string.key_anniversary), userData.getString("User_AnniversaryDate"));
                                     editor.putString(getResources().getString(R.string.key_access_token), userData.getString("Access_Token"));
-                                    editor.putInt(getResources().getString(R.string.key_labourChartId), userData.getInt("User_LabourChartId"));
+                                    editor.putInt(getResources().getString(R.string.key_labourChartId), userData.optInt("User_LabourChartId", 0));
                                     editor.putBoolean(getResources().getString(R.string.key_is_verify), userData.getBoolean("User_IsVerified"));
                                     editor.putBoolean(getResources().getString(R.string.key_is_active), userData.getBoolean("User_IsActive"));
                                     if (userData.isNull("CurrencyNo")) {
