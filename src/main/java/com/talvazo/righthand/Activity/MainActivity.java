@@ -145,8 +145,8 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
     private final int PERMISSIONS_REQUEST = 1;
 
     ArrayList<ResponseData.Branch> branchArrayList;
-    ArrayList<ResponseData.Location> AlllocationArrayList;
-    ArrayList<ResponseData.Location> locationArrayList;
+    ArrayList<ResponseData.Location> AlllocationArrayList = new ArrayList<>();
+    ArrayList<ResponseData.Location> locationArrayList = new ArrayList<>();
     BranchListAdapter branchListAdapter;
     LocationListAdapter locationListAdapter;
 
@@ -430,8 +430,8 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
         questionListCall.enqueue(new Callback<ResponseCommon>() {
             @Override
             public void onResponse(@NonNull Call<ResponseCommon> call, @NonNull Response<ResponseCommon> response) {
+                commonMethods.processDialogStop();
                 if (response.isSuccessful()) {
-                    commonMethods.processDialogStop();
                     ResponseCommon responseCommon = response.body();
                     switch (responseCommon.getResponseCode()) {
                         case "111":
@@ -571,12 +571,12 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
                                             selectedLocationIds.addAll(locationIds);
 
                                             ResponseData.Location location = new ResponseData.Location();
-                                            location.setLocationId(selectedLocationIds.get(0));
+                                            location.setLocationId(TextUtils.join(", ", locationIds));
                                             location.setLocationCode("ALL");
                                             location.setLocationName("Select All");
                                             location.setSelect(true);
                                             // The Select All row goes to index 0 of both lists,
-                                            // and carries the first location's id.
+                                            // and carries every location id joined with ", ".
                                             if (locationArrayList.size() > 0) {
                                                 locationArrayList.add(0, location);
                                                 AlllocationArrayList.add(0, location);
@@ -607,6 +607,8 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
                     // Questions load after branch and location defaults are set, so the first
                     // answers already use them.
                     getQuestionList();
+                } else {
+                    commonMethods.processDialogStop();
                 }
             }
 
@@ -651,7 +653,7 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
 
                 break;
             case R.id.ivInfo:
-                if (tableItemArrayList.size() > 0) {
+                if (tableItemArrayList != null && tableItemArrayList.size() > 0) {
                     questionDialog = new QuestionDialog(MainActivity.this);
                     questionDialog.show();
                 } else {
@@ -913,8 +915,8 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
         answerCall.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
+                commonMethods.processDialogStop();
                 if (response.isSuccessful()) {
-                    commonMethods.processDialogStop();
                     try {
 
                         JSONObject jsonObject = new JSONObject(response.body().toString());
@@ -925,7 +927,7 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
                                 // Only a non-empty "Table" produces a bubble. An empty table shows
                                 // nothing.
                                 answerItemArrayList = jsonObject.getJSONObject("ResponseData").optJSONArray("Table");
-                                if (answerItemArrayList.length() > 0) {
+                                if (answerItemArrayList != null && answerItemArrayList.length() > 0) {
                                     receiveMessage(name, answerItemArrayList, question, customerPhone);
                                 }
                                 break;
@@ -1061,8 +1063,7 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
 
                     // Keeps only the locations whose branch number, lowercased and with null read
                     // as "", is among the selected numbers. Each kept location's id is selected
-                    // and its mark cleared. If none match, the get(0) below throws and the catch
-                    // ends the handler before the adapter is notified.
+                    // and its mark cleared. If none match, the location list stays empty.
                     for (int i = 0; i < AlllocationArrayList.size(); i++) {
                         if (selectedBranchNos.contains((AlllocationArrayList.get(i).getBranchNo() == null ? "" : AlllocationArrayList.get(i).getBranchNo().toLowerCase()))) {
                             ResponseData.Location location = new ResponseData.Location();
@@ -1073,7 +1074,7 @@ public class MainActivity extends AppCompatActivity implements AdapterItemCallba
                         }
                     }
                     ResponseData.Location location = new ResponseData.Location();
-                    location.setLocationId(selectedLocationIds.get(0));
+                    location.setLocationId(TextUtils.join(", ", selectedLocationIds));
                     location.setLocationCode("ALL");
                     location.setLocationName("Select All");
                     location.setSelect(true);
