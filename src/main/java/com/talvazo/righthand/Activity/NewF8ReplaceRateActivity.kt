@@ -198,9 +198,9 @@ class NewF8ReplaceRateActivity : AppCompatActivity() {
 
                     mainArray.dtLabourChart?.let {
                         arrayLabourChart.addAll(it)
-                        var isMake = arrayLabourChart[0].isMake.toString()
-                        var isCategory = arrayLabourChart[0].isCategory.toString()
-                        val isQuality = it[0].isQuality
+                        var isMake = arrayLabourChart.getOrNull(0)?.isMake.toString()
+                        var isCategory = arrayLabourChart.getOrNull(0)?.isCategory.toString()
+                        val isQuality = it.getOrNull(0)?.isQuality
                         Log.e(TAG, "filterDtMain: dtLabourChart :\nisMake : $isMake\nisCategory : $isCategory\nisQuality : $isQuality")
                         // The column headers follow the flags of the first labour chart row. A
                         // null flag counts as hidden because of the == true test.
@@ -661,6 +661,10 @@ class NewF8ReplaceRateActivity : AppCompatActivity() {
                         // only stops the dialog.
                         when (response.body()!!.responseCode) {
                             "000" -> {
+                                getDtCommonTableArray.clear()
+                                mDtMainFilterArray.clear()
+                                arrayLabourChart.clear()
+                                replaceReport?.notifyDataSetChanged()
                                 setReplaceRateTableValue()
                                 binding.rvReplaceRate.gone()
                             }
@@ -680,6 +684,9 @@ class NewF8ReplaceRateActivity : AppCompatActivity() {
                                 // The cache is cleared before it is refilled, so it never holds
                                 // more than the latest response.
                                 getDtCommonTableArray.clear()
+                                mDtMainFilterArray.clear()
+                                arrayLabourChart.clear()
+                                replaceReport?.notifyDataSetChanged()
                                 mData?.let {
                                     // Only a non-empty dtRateReplace is cached. With an empty
                                     // table the cache stays empty, so setReplaceRateTableValue
