@@ -457,6 +457,12 @@ public class OtpVerificationActivity extends AppCompatActivity {
                                             CommonMethods.showToast(OtpVerificationActivity.this,
                                                     response.getString("ResponseData"));
                                             break;
+
+                                        default:
+                                            commonMethods.processDialogStop();
+                                            CommonMethods.showToast(OtpVerificationActivity.this,
+                                                    "Error in Verification. Please try again.");
+                                            break;
                                     }
 
 
