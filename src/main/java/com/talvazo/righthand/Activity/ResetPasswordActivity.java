@@ -83,7 +83,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             CommonMethods.showToast(ResetPasswordActivity.this, "Enter New Password");
         } else if (edtConfirmPwdFgResetPwd.getText().toString().isEmpty()) {
             CommonMethods.showToast(ResetPasswordActivity.this, "Enter Confirm Password");
-        } else if (!edtNewPwdFgResetPwd.getText().toString().trim().equals(edtConfirmPwdFgResetPwd.getText().toString().trim())) {
+        } else if (!edtNewPwdFgResetPwd.getText().toString().equals(edtConfirmPwdFgResetPwd.getText().toString())) {
             CommonMethods.showToast(ResetPasswordActivity.this, "Confirm Password does not match");
         } else {
             if (CommonMethods.isConnectedToInternet(ResetPasswordActivity.this)) {
@@ -155,6 +155,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 commonMethods.processDialogStop();
+                CommonMethods.showToast(ResetPasswordActivity.this, "Error in Updating Password");
                 error.printStackTrace();
             }
         }) {
