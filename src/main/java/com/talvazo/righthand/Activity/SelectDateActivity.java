@@ -139,6 +139,7 @@ public class SelectDateActivity extends AppCompatActivity implements RadioGroup.
 
         if (isFrom == null) {
             Toast.makeText(this, "Toast Make Tex", Toast.LENGTH_SHORT).show();
+            isFrom = "";
         }
         if (isFrom.equalsIgnoreCase("JewelCam")) {
             containerTop.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPurple));
@@ -234,6 +235,7 @@ public class SelectDateActivity extends AppCompatActivity implements RadioGroup.
             case R.id.tvSelectWeek:
             case R.id.tvSelectWeekIn:
                 isFromCalender = 1;
+                selectedDrawableImg = CraftTrackerCommonKt.getSelectedDrawableImage(SelectDateActivity.this, ((TextView) view).getText().toString());
                 openDatePicker();
                 break;
             case R.id.tvWeek1:
@@ -407,7 +409,7 @@ public class SelectDateActivity extends AppCompatActivity implements RadioGroup.
         fromDate = listOfDatesForWeek.get(0);
         toDate = listOfDatesForWeek.get(listOfDatesForWeek.size() - 1);
 
-        // Weeks 5 and 6 leave selectedDrawableImg at its earlier value.
+        // Each week option stores its own image in selectedDrawableImg.
         if (week == 1) {
             selectedDrawableImg = CraftTrackerCommonKt.getSelectedDrawableImage(SelectDateActivity.this, tvWeek1.getText().toString());
         } else if (week == 2) {
@@ -417,6 +419,10 @@ public class SelectDateActivity extends AppCompatActivity implements RadioGroup.
             selectedDrawableImg = CraftTrackerCommonKt.getSelectedDrawableImage(SelectDateActivity.this, tvWeek3.getText().toString());
         } else if (week == 4) {
             selectedDrawableImg = CraftTrackerCommonKt.getSelectedDrawableImage(SelectDateActivity.this, tvWeek4.getText().toString());
+        } else if (week == 5) {
+            selectedDrawableImg = CraftTrackerCommonKt.getSelectedDrawableImage(SelectDateActivity.this, tvWeek5.getText().toString());
+        } else if (week == 6) {
+            selectedDrawableImg = CraftTrackerCommonKt.getSelectedDrawableImage(SelectDateActivity.this, tvWeek6.getText().toString());
         }
 
         setData(2, fromDate, toDate);
