@@ -150,7 +150,7 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
     @BindView(R.id.txtGallery)
     AppCompatTextView txtGallery;
     /**
-     * handleResult acts only while this is false; onResume sets it back to false.
+     * handleResult acts only while this is false; a failed login and onResume set it back to false.
      */
     private boolean isScanned = false;
     private Vibrator vibrator;
@@ -323,8 +323,8 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
 
     /**
      * Called by the scanner view on each decode. Empty text is ignored, and results are acted on
-     * only while isScanned is false; onResume resets it. Vibrates for 500 ms, using
-     * VibrationEffect on API 26 and later and the older duration overload below that.
+     * only while isScanned is false; a failed login and onResume reset it. Vibrates for 500 ms,
+     * using VibrationEffect on API 26 and later and the older duration overload below that.
      */
     @Override
     public void handleResult(Result result) {
@@ -342,6 +342,7 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                     CommonMethods.showToast(SplashActivity.this, "Please Check Your InterNet Connection");
                     CommonMethods.startActivity(SplashActivity.this, NoInternetActivity.class);
                 } else {
+                    isScanned = true;
                     // checkCompanyDetails touches views and the progress dialog, so it is posted
                     // to the UI thread.
                     runOnUiThread(new Runnable() {
@@ -450,8 +451,8 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
         // ResponseCode is compared as a string. "111" carries company data, "222" is a generic
         // failure, "333" carries a message string in ResponseData, and "000" means the key was not
         // recognised. Any exception while reading the response, such as a missing array or a Gson
-        // mismatch, is reported as an invalid Unique Key. A network or HTTP error only stops the
-        // dialog and shows nothing.
+        // mismatch, is reported as an invalid Unique Key. A network or HTTP error stops the
+        // dialog, shows a message and shows the key entry again.
         String url = CommonUtilities.defaultURL + "AppLogin/AppCompanyLogin";
         commonMethods.processDialogStart();
         JsonObjectUTF8 jsonObjectLoginRequest = new JsonObjectUTF8(Request
@@ -507,6 +508,11 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                                             pos = i;
                                             break;
                                         }
+                                    }
+                                    if (pos == -1) {
+                                        commonMethods.processDialogStop();
+                                        showCompanyDialog(SplashActivity.this, companyDetailsArrayList);
+                                        break;
                                     }
                                     CompanyDetails selectedCompany = companyDetailsArrayList.get(pos);
                                     // A company with app login disabled closes the splash without
@@ -735,6 +741,11 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                                             finish();
                                             Toast.makeText(SplashActivity.this, "The selected company does not Accesses to Login into App....!!.", Toast.LENGTH_LONG).show();
                                         }
+                                    } else {
+                                        commonMethods.processDialogStop();
+                                        CommonMethods.showToast(SplashActivity.this, "No app is enabled for this company.");
+                                        llUniqueKey.setVisibility(View.VISIBLE);
+                                        isScanned = false;
                                     }
                                 }
                             }
@@ -742,6 +753,7 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                         case "222":
                             commonMethods.processDialogStop();
                             CommonMethods.showToast(SplashActivity.this, "Something went wrong.");
+                            isScanned = false;
                             break;
                         case "333":
                             // The rejected key is cleared and the entry layout is shown again, so
@@ -752,11 +764,13 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                             String str = responce.getString("ResponseData");
                             CommonMethods.showToast(SplashActivity.this, str);
                             llUniqueKey.setVisibility(View.VISIBLE);
+                            isScanned = false;
                             break;
 
                         case "000":
                             commonMethods.processDialogStop();
                             CommonMethods.showToast(SplashActivity.this, "Unique Key is invalid. Please check your Unique Key.");
+                            isScanned = false;
                             break;
 
                     }
@@ -765,6 +779,7 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                     Log.e("Error", e.toString());
                     commonMethods.processDialogStop();
                     CommonMethods.showToast(SplashActivity.this, "Unique Key is invalid. Please check your Unique Key.");
+                    isScanned = false;
                 }
 
             }
@@ -773,7 +788,9 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
             public void onErrorResponse(VolleyError error) {
                 commonMethods.processDialogStop();
                 error.printStackTrace();
-
+                CommonMethods.showToast(SplashActivity.this, "Something went wrong.");
+                llUniqueKey.setVisibility(View.VISIBLE);
+                isScanned = false;
             }
         }) {
             @Override
@@ -1022,6 +1039,7 @@ public class SplashActivity extends AppCompatActivity implements ZXingScannerVie
                     // Handle the Cancel button click here
                     llUniqueKey.setVisibility(View.VISIBLE);
                     CommonUtilities.isChangeCompanybtn = false;
+                    isScanned = false;
                     dialog.dismiss();
                 })
                 .setCancelable(false);
