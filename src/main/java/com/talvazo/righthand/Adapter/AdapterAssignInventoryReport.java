@@ -56,7 +56,7 @@ public class AdapterAssignInventoryReport extends RecyclerView.Adapter<AdapterAs
     public void onBindViewHolder(@NonNull AdapterAssignInventoryReport.InventoryViewHolder holder, int position) {
         try {
 
-            final Detail model = arraySubProductList.get(position);
+            final Detail model = arraySubProductListFiltered.get(position);
             // Odd positions are light gray and even ones white: row 0 is white, row 1 gray, row 2
             // white.
             if ((position % 2) != 0) {
@@ -78,10 +78,12 @@ public class AdapterAssignInventoryReport extends RecyclerView.Adapter<AdapterAs
                 holder.txtBranchName.setText(model.getBranchName());
             }
 
-            // Jewel code and net weight have no "-" fallback. A null net weight makes toString
-            // throw, and the catch below leaves the rest of this row unset.
             holder.txtJewelCode.setText(model.getJewelCode());
-            holder.txtNetWt.setText(model.getNetWt().toString());
+            if (model.getNetWt() == null) {
+                holder.txtNetWt.setText("-");
+            } else {
+                holder.txtNetWt.setText(model.getNetWt().toString());
+            }
 
             if (model.getStyleCode() == null) {
                 holder.txtStyleCode.setText("-");
@@ -156,9 +158,8 @@ public class AdapterAssignInventoryReport extends RecyclerView.Adapter<AdapterAs
             }
 
             // Person name and its divider appear only when the status is "Memo", in any letter
-            // case. In that case a null or empty memo name shows "-". A null status throws and is
-            // caught below.
-            if (model.getFinalStatus().equalsIgnoreCase("Memo")) {
+            // case. In that case a null or empty memo name shows "-". A null status hides them.
+            if ("Memo".equalsIgnoreCase(model.getFinalStatus())) {
                 holder.txtPersonName.setVisibility(View.VISIBLE);
                 holder.linePerson.setVisibility(View.VISIBLE);
                 if (model.getMemoOn() != null && !model.getMemoOn().isEmpty()){
@@ -173,12 +174,12 @@ public class AdapterAssignInventoryReport extends RecyclerView.Adapter<AdapterAs
             }
 
             // Shows the two diamond weights added together, for example 0.5 + 0.25 gives "0.75".
-            // Only TotDiaWt is checked for null before the sum.
+            // A null TotCDiaWt counts as zero in the sum.
             if (model.getTotDiaWt() == null) {
                 holder.txtTotCDiaWt.setText("-");
             } else {
                 Double sum = 0.0;
-                sum = model.getTotDiaWt() + model.getTotCDiaWt();
+                sum = model.getTotDiaWt() + (model.getTotCDiaWt() == null ? 0.0 : model.getTotCDiaWt());
 
                 holder.txtTotCDiaWt.setText(sum.toString());
             }
@@ -192,7 +193,7 @@ public class AdapterAssignInventoryReport extends RecyclerView.Adapter<AdapterAs
 
     @Override
     public int getItemCount() {
-        return arraySubProductList.size();
+        return arraySubProductListFiltered.size();
     }
 
 
