@@ -70,9 +70,15 @@ public class AdapterAvilableStock extends RecyclerView.Adapter<AdapterAvilableSt
                 holder.llMainClSubProduct.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite));
             }
             holder.txtJewelCode.setText(iwc.getJewelCode());
-            // There is no null check here. A null net weight throws, and the catch below skips the
-            // rest of this row.
-            holder.txtNetWt.setText(iwc.getNetWt().toString());
+            // A null net weight shows as "-", like the other fields.
+            if (iwc.getNetWt() == null)
+            {
+                holder.txtNetWt.setText("-");
+            }
+            else
+            {
+                holder.txtNetWt.setText(iwc.getNetWt().toString());
+            }
 
             if (iwc.getStyleCode() == null)
             {
