@@ -109,6 +109,7 @@ public class AdapterCartItemList extends RecyclerView.Adapter<AdapterCartItemLis
                 holder.imgCopyCartItem.setVisibility(View.GONE);
             }else{
                 holder.imgEdit.setVisibility(View.VISIBLE);
+                holder.imgCopyCartItem.setVisibility(View.VISIBLE);
             }
 
             // Edit mode shows the quantity buttons and underlines the tappable fields. It also
