@@ -149,14 +149,18 @@ public class AdapterCartTestData extends RecyclerView.Adapter<AdapterCartTestDat
             drawable.setStroke(strokeWidth, strokeColorInt);
 
 
-            // Unlike the stroke above, GradientColor1 is parsed here with no empty check. It must
-            // hold a colour string Color.parseColor accepts, such as "#RRGGBB", or the bind stops
-            // here.
-            holder.txtOrderTypeValue.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(CommonUtilities.GradientColor1)));
+            // The tint reuses the stroke colour above, so an empty GradientColor1 also falls back
+            // to colorAccent here.
+            holder.txtOrderTypeValue.setBackgroundTintList(ColorStateList.valueOf(strokeColorInt));
 
             // A jewel id of 0 marks a make-to-order item, matching the order-type label below.
             // Such items, or any item when isEditStock is set, get copy and edit. The others get
             // only the remarks editor.
+            holder.imgDoneRemarks.setVisibility(View.GONE);
+            holder.txtRemarks.setClickable(false);
+            holder.txtRemarks.setEnabled(false);
+            holder.txtRemarks.setFocusable(false);
+            holder.txtRemarks.setFocusableInTouchMode(false);
             if (cnc.getJewelId() == 0) {
                 holder.img_copy.setVisibility(View.VISIBLE);
                 holder.img_edit.setVisibility(View.VISIBLE);
@@ -239,7 +243,7 @@ public class AdapterCartTestData extends RecyclerView.Adapter<AdapterCartTestDat
             if (CommonUtilities.isTempCartIsRemarks) {
                 holder.cartRemarks.setVisibility(View.VISIBLE);
             } else {
-                holder.cartRemarks.setVisibility(View.VISIBLE);
+                holder.cartRemarks.setVisibility(View.GONE);
 
             }
             if (CommonUtilities.isTempCartMetal) {
@@ -267,8 +271,8 @@ public class AdapterCartTestData extends RecyclerView.Adapter<AdapterCartTestDat
                 holder.viewSize.setVisibility(View.VISIBLE);
 
             } else {
-                holder.cartSize.setVisibility(View.VISIBLE);
-                holder.viewSize.setVisibility(View.VISIBLE);
+                holder.cartSize.setVisibility(View.GONE);
+                holder.viewSize.setVisibility(View.GONE);
             }
 
 
@@ -403,7 +407,7 @@ public class AdapterCartTestData extends RecyclerView.Adapter<AdapterCartTestDat
                     holder.txtColorStone.setText(cnc.getStonePsc() + "/" + decimalPlace + " ct");
                 }
             } else
-                holder.txtCStoneWt.setText("N/A");
+                holder.txtColorStone.setText("N/A");
 
 
             if (cnc.getCzWt() != null && !cnc.getCzWt().equals("")) {
@@ -443,9 +447,11 @@ public class AdapterCartTestData extends RecyclerView.Adapter<AdapterCartTestDat
             // here.
             if (cnc.getIsWishlist().equalsIgnoreCase("true")) {
                 holder.img_wishList.setImageResource(R.drawable.selected_wish_listdat);
-                holder.img_wishList.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
-            } else
+                holder.img_wishList.setColorFilter(strokeColorInt);
+            } else {
                 holder.img_wishList.setImageResource(R.drawable.wishlict_toll);
+                holder.img_wishList.clearColorFilter();
+            }
 
 
             if (cnc.getJewelId() == 0) {
