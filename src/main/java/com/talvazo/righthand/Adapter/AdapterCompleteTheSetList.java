@@ -103,12 +103,14 @@ public class AdapterCompleteTheSetList extends RecyclerView.Adapter<AdapterCompl
                 holder.btnWishlist.setColorFilter(Color.parseColor((CommonUtilities.GradientColor1)));
             } else {
                 holder.btnWishlist.setImageResource(R.drawable.wishlict_toll);
+                holder.btnWishlist.clearColorFilter();
             }
             if (completeSetList.get(position).isCart()) {
                 holder.btnCart.setImageResource(R.drawable.ic_cart_selected_bag);
                 holder.btnCart.setColorFilter(Color.parseColor((CommonUtilities.GradientColor1)));
             } else {
                 holder.btnCart.setImageResource(R.drawable.cart_toll);
+                holder.btnCart.clearColorFilter();
             }
             // The click listeners capture the position given to this bind, not getAdapterPosition,
             // so they report the index as of the last bind.
