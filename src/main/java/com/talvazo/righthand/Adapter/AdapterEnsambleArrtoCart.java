@@ -94,7 +94,7 @@ public class AdapterEnsambleArrtoCart extends RecyclerView.Adapter<AdapterEnsamb
             holder.txtStnWt.setText(String.valueOf(cc.getMetalTone()));
 
             // An empty stone weight shows "-" in place of a number.
-            if (cc.getStoneWt().toString().isEmpty()) {
+            if (cc.getStoneWt() == null || cc.getStoneWt().toString().isEmpty()) {
                 holder.txtStnWt.setText("-");
             } else {
                 holder.txtStnWt.setText(( cc.getStoneWt()+" ct"));
@@ -160,6 +160,7 @@ public class AdapterEnsambleArrtoCart extends RecyclerView.Adapter<AdapterEnsamb
                 holder.imgCart.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
             } else {
                 holder.imgCart.setImageResource(R.drawable.cart_toll);
+                holder.imgCart.clearColorFilter();
             }
 
             if (  cc.getIsWishlist() ) {
@@ -167,6 +168,7 @@ public class AdapterEnsambleArrtoCart extends RecyclerView.Adapter<AdapterEnsamb
                 holder.imgWishList.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
             } else {
                 holder.imgWishList.setImageResource(R.drawable.wishlict_toll);
+                holder.imgWishList.clearColorFilter();
             }
 
             // Tags the cell with the position it was bound at, which stays fixed until the next
@@ -177,6 +179,7 @@ public class AdapterEnsambleArrtoCart extends RecyclerView.Adapter<AdapterEnsamb
             CheckBox chkSoldItem = holder.chkSoldItem;
             // Holders are recycled, so the checked state is restored from the model on every bind
             // rather than left from the previous item.
+            holder.chkSoldItem.setOnCheckedChangeListener(null);
             holder.chkSoldItem.setChecked(cc.isEnsembleSelected());
             chkSoldItem.setButtonTintList(ColorStateList.valueOf(colorInt));
 
