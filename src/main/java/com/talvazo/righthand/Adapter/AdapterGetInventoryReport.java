@@ -37,9 +37,9 @@ public class AdapterGetInventoryReport extends RecyclerView.Adapter<AdapterGetIn
         this.context = context;
         this.type = type;
         this.arraySubProductList = arraySubProductList;
-        // The filtered list starts as a copy, so reassigning or rebuilding it never alters the
-        // caller's list.
-        this.arraySubProductListFiltered = new ArrayList<>(arraySubProductList);
+        // The filtered list starts as the caller's list. Filtering builds a new list, so it never
+        // alters the caller's list.
+        this.arraySubProductListFiltered = arraySubProductList;
         this.adapterItemTypeCallback = adapterItemTypeCallback;
     }
 
@@ -54,7 +54,7 @@ public class AdapterGetInventoryReport extends RecyclerView.Adapter<AdapterGetIn
         // Any exception while binding is printed and swallowed. Fields set before it keep their
         // new values, and the fields after it keep whatever the holder showed last.
         try {
-            GetInventoryReport.Detail data = arraySubProductList.get(position);
+            GetInventoryReport.Detail data = arraySubProductListFiltered.get(position);
 
             // Rows alternate colours: positions 0, 2, 4 are white and positions 1, 3, 5 are light
             // gray.
@@ -81,9 +81,11 @@ public class AdapterGetInventoryReport extends RecyclerView.Adapter<AdapterGetIn
             }
 
             holder.txtJewelCode.setText(data.getJewelCode());
-            // Net weight has no placeholder. A null value throws here, and the catch then stops
-            // binding the rest of this row.
-            holder.txtNetWt.setText(data.getNetWt().toString());
+            if (data.getNetWt() == null) {
+                holder.txtNetWt.setText("-");
+            } else {
+                holder.txtNetWt.setText(data.getNetWt().toString());
+            }
 
             if (data.getStyleCode() == null) {
                 holder.txtStyleCode.setText("-");
@@ -205,12 +207,12 @@ public class AdapterGetInventoryReport extends RecyclerView.Adapter<AdapterGetIn
                 holder.txtNoOfTags.setText(data.getNoOfTags().toString());
             }
 
-            Log.e("MemoSAtusIn", data.getFinalStatus());
+            Log.e("MemoSAtusIn", String.valueOf(data.getFinalStatus()));
 
             // In memo mode the person column and its divider are shown for every row. An empty or
             // null MemoOn shows "-".
             if (CommonUtilities.isMemoClick) {
-                Log.e("MemoSAtusIn", data.getFinalStatus());
+                Log.e("MemoSAtusIn", String.valueOf(data.getFinalStatus()));
 
                 holder.txtPersonName.setVisibility(View.VISIBLE);
                 holder.linePerson.setVisibility(View.VISIBLE);
@@ -222,20 +224,19 @@ public class AdapterGetInventoryReport extends RecyclerView.Adapter<AdapterGetIn
                 }
 
             } else {
-                Log.e("MemoSAtusIn", data.getFinalStatus());
+                Log.e("MemoSAtusIn", String.valueOf(data.getFinalStatus()));
                 holder.txtPersonName.setVisibility(View.GONE);
                 holder.linePerson.setVisibility(View.GONE);
             }
 
 
             // The diamond total is TotDiaWt plus TotCDiaWt, for example 0.5 + 0.25 shows "0.75".
-            // The check covers only TotDiaWt, so a null TotCDiaWt fails when unboxing and is
-            // caught below.
+            // A null TotCDiaWt counts as zero in the sum.
             if (data.getTotDiaWt() == null) {
                 holder.txtTotCDiaWt.setText("-");
             } else {
                 Double sum = 0.0;
-                sum = data.getTotDiaWt() + data.getTotCDiaWt();
+                sum = data.getTotDiaWt() + (data.getTotCDiaWt() == null ? 0.0 : data.getTotCDiaWt());
                 holder.txtTotCDiaWt.setText(sum.toString());
             }
 
@@ -275,11 +276,11 @@ public class AdapterGetInventoryReport extends RecyclerView.Adapter<AdapterGetIn
 
     @Override
     public int getItemCount() {
-        return arraySubProductList.size();
+        return arraySubProductListFiltered.size();
     }
 
     /**
-     * A null or empty query resets the filtered list to a full copy. Otherwise a new list is
+     * A null or empty query resets the filtered list to the full list. Otherwise a new list is
      * built, so earlier results are never edited in place. notifyDataSetChanged redraws every row
      * afterwards.
      */
@@ -290,28 +291,28 @@ public class AdapterGetInventoryReport extends RecyclerView.Adapter<AdapterGetIn
                 // In assign-user mode a row matches if any text field contains the query, ignoring
                 // case, or if a field equals the query exactly.
                 if (CommonUtilities.isAssignUserlist) {
-                    if (prod.getBranchName().toLowerCase().contains(text.toLowerCase())
-                            || prod.getLocationName().toLowerCase().contains(text.toLowerCase())
-                            || prod.getCategory().toLowerCase().contains(text.toLowerCase())
-                            || prod.getSubCategory().toLowerCase().contains(text.toLowerCase())
-                            || prod.getCollectionName().toLowerCase().contains(text.toLowerCase())
-                            || prod.getStyleCode().toLowerCase().contains(text.toLowerCase())
-                            || prod.getMemoOn().toLowerCase().contains(text.toLowerCase())
-                            || prod.getJewelCode().toLowerCase().contains(text.toLowerCase())
-                            || prod.getJewelId().equals(text)
-                            || prod.getNoOfTags().equals(text.toLowerCase())
-                            || prod.getGrossWt().equals(text.toLowerCase())
-                            || prod.getNetWt().equals(text.toLowerCase())
-                            || prod.getNetWtNotBase().equals(text.toLowerCase())
-                            || prod.getTotCDiaWt().equals(text.toLowerCase())
-                            || prod.getTotDiaPc().equals(text.toLowerCase())
-                            || prod.getTotDiaWt().equals(text.toLowerCase())
-                            || prod.getCsPc().equals(text.toLowerCase())
-                            || prod.getCsWt().equals(text.toLowerCase())
-                            || prod.getOtherMetalWt().equals(text.toLowerCase())
-                            || prod.getTagPrice().equals(text.toLowerCase())
-                            || prod.getStatus().toLowerCase().contains(text.toLowerCase())
-                            || prod.getFinalStatus().toLowerCase().contains(text.toLowerCase())) {
+                    if (containsText(prod.getBranchName(), text)
+                            || containsText(prod.getLocationName(), text)
+                            || containsText(prod.getCategory(), text)
+                            || containsText(prod.getSubCategory(), text)
+                            || containsText(prod.getCollectionName(), text)
+                            || containsText(prod.getStyleCode(), text)
+                            || containsText(prod.getMemoOn(), text)
+                            || containsText(prod.getJewelCode(), text)
+                            || equalsText(prod.getJewelId(), text)
+                            || equalsText(prod.getNoOfTags(), text.toLowerCase())
+                            || equalsText(prod.getGrossWt(), text.toLowerCase())
+                            || equalsText(prod.getNetWt(), text.toLowerCase())
+                            || equalsText(prod.getNetWtNotBase(), text.toLowerCase())
+                            || equalsText(prod.getTotCDiaWt(), text.toLowerCase())
+                            || equalsText(prod.getTotDiaPc(), text.toLowerCase())
+                            || equalsText(prod.getTotDiaWt(), text.toLowerCase())
+                            || equalsText(prod.getCsPc(), text.toLowerCase())
+                            || equalsText(prod.getCsWt(), text.toLowerCase())
+                            || equalsText(prod.getOtherMetalWt(), text.toLowerCase())
+                            || equalsText(prod.getTagPrice(), text.toLowerCase())
+                            || containsText(prod.getStatus(), text)
+                            || containsText(prod.getFinalStatus(), text)) {
 
                         alteredList.add(prod);
 
@@ -330,9 +331,17 @@ public class AdapterGetInventoryReport extends RecyclerView.Adapter<AdapterGetIn
             }
             arraySubProductListFiltered = alteredList;
         } else {
-            arraySubProductListFiltered = new ArrayList<>(arraySubProductList);
+            arraySubProductListFiltered = arraySubProductList;
         }
         notifyDataSetChanged();
+    }
+
+    private static boolean containsText(String value, String text) {
+        return value != null && value.toLowerCase().contains(text.toLowerCase());
+    }
+
+    private static boolean equalsText(Object value, String text) {
+        return value != null && String.valueOf(value).equals(text);
     }
 
     @Override
