@@ -44,9 +44,9 @@ public class AdapterGridAssignReport extends RecyclerView.Adapter<AdapterGridAss
         this.context = context;
         this.type=type;
         this.arraySubProductList = arraySubProductList;
-        // The filtered list starts as its own copy, so filter can replace it without touching the
-        // list the caller passed in.
-        this.arraySubProductListFiltered=new ArrayList<>(this.arraySubProductList);
+        // The filtered list starts as the caller's list, so rows the caller refills in place show
+        // here too. filter builds a new list, so it never alters the caller's list.
+        this.arraySubProductListFiltered=this.arraySubProductList;
         this.adapterItemTypeCallback=adapterItemTypeCallback;
 
     }
@@ -64,9 +64,9 @@ public class AdapterGridAssignReport extends RecyclerView.Adapter<AdapterGridAss
 
         try {
 
-            // Row content and getItemCount both come from arraySubProductList, the constructor's
-            // list.
-            GetInventoryReport.Detail upload = arraySubProductList.get(position);
+            // Row content and getItemCount both come from arraySubProductListFiltered, the
+            // filtered list.
+            GetInventoryReport.Detail upload = arraySubProductListFiltered.get(position);
 
             // Serial numbers are 1-based: position 0 shows "1 .".
             holder.txtSrNo.setText(String.valueOf(position+1) + " .");
@@ -82,9 +82,12 @@ public class AdapterGridAssignReport extends RecyclerView.Adapter<AdapterGridAss
             } else {
                 holder.txtBranch.setText(upload.getBranchName());
             }
-            // Net weight has no null check. A null value throws here, and the catch at the end
-            // leaves every later field of this row unbound.
-            holder.txtNwt.setText(upload.getNetWt().toString());
+            // A null net weight shows "-", as the other fields do.
+            if (upload.getNetWt() == null) {
+                holder.txtNwt.setText("-");
+            } else {
+                holder.txtNwt.setText(upload.getNetWt().toString());
+            }
 
 
             // Style cell order of precedence: with a jewel code it shows "S01( J9 )"; without one
@@ -275,13 +278,13 @@ public class AdapterGridAssignReport extends RecyclerView.Adapter<AdapterGridAss
             // touched.
             if (context != null){
                 // The base is imgURL + CompanyName/urlProductImgList/subfolder/name, and the
-                // extension is appended per attempt. A null extension throws on the next
-                // comparison, so no image is requested for that row.
+                // extension is appended per attempt. A null extension makes the first attempt
+                // fail, so the fallback chain supplies the image.
                 String imgBaseUrl =CommonUtilities.imgURL + CommonUtilities.CompanyName+"/"+CommonUtilities.urlProductImgList+"/"+upload.getImageSubFolder()+"/"+upload.getImageName();
                 String imgExt =upload.getImageExt();
                 String imgUrl = imgBaseUrl+imgExt;
                 // fall back to the other jpg spelling, then png
-                String imgUrl1 =imgBaseUrl+((imgExt.equalsIgnoreCase(".jpg"))?".jpeg":".jpg");
+                String imgUrl1 =imgBaseUrl+((".jpg".equalsIgnoreCase(imgExt))?".jpeg":".jpg");
                 String imgUrl2 =imgBaseUrl+".png";
                 // Fallback chain: imgUrl, then imgUrl1, then imgUrl2, then default_img. For ".jpg"
                 // it tries .jpg, .jpeg, .png; for ".png" it tries .png, .jpg, .png.
@@ -313,12 +316,12 @@ public class AdapterGridAssignReport extends RecyclerView.Adapter<AdapterGridAss
 
     @Override
     public int getItemCount() {
-        return arraySubProductList.size();
+        return arraySubProductListFiltered.size();
     }
 
     /**
      * Keeps items whose jewel code contains the text, ignoring case. Items with a null jewel code
-     * never match. Null or empty text restores a full copy, and the whole list is then redrawn.
+     * never match. Null or empty text restores the full list, and the whole list is then redrawn.
      */
     public void filter(String text) {
 
@@ -331,7 +334,7 @@ public class AdapterGridAssignReport extends RecyclerView.Adapter<AdapterGridAss
             }
             arraySubProductListFiltered = itemsTemp;
         } else {
-            arraySubProductListFiltered=new ArrayList<>(this.arraySubProductList);
+            arraySubProductListFiltered=this.arraySubProductList;
         }
         notifyDataSetChanged();
     }
