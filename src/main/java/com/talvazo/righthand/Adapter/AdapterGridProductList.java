@@ -54,6 +54,13 @@ public class AdapterGridProductList extends RecyclerView.Adapter<RecyclerView.Vi
             final AdapterViewHolder socialViewHolder = (AdapterViewHolder) holder;
             ProductClass productClass = productList.get(position);
 
+            // Each clickable view stores its position as an Integer tag, which onClick casts back
+            // to report the item.
+            socialViewHolder.imgProduct.setTag(position);
+            socialViewHolder.rlProduct.setTag(position);
+            socialViewHolder.imgSendClProductList.setTag(position);
+            socialViewHolder.imgCart.setTag(position);
+
             // Spaces are removed from the whole assembled URL, including the sub folder and
             // extension parts.
             String formattedUrl = CommonUtilities.removeSpace(CommonUtilities.img_url + CommonUtilities.urlProductImgList + productClass.getImageSubFolder() + productClass.getImageExt());
@@ -114,13 +121,6 @@ public class AdapterGridProductList extends RecyclerView.Adapter<RecyclerView.Vi
                 String joinedString = TextUtils.join(", ", arrStringBuilder);
                 socialViewHolder.txtWeightClProductList.setText(joinedString);
             }
-
-            // Each clickable view stores its position as an Integer tag, which onClick casts back
-            // to report the item.
-            socialViewHolder.imgProduct.setTag(position);
-            socialViewHolder.rlProduct.setTag(position);
-            socialViewHolder.imgSendClProductList.setTag(position);
-            socialViewHolder.imgCart.setTag(position);
         } catch (Exception e) {
             e.printStackTrace();
         }
