@@ -178,7 +178,7 @@ public class AdapterJewelCodeList extends RecyclerView.Adapter<AdapterJewelCodeL
                 if (pref.getInt(context.getResources().getString(R.string.key_user_id), 0) != 0) {
                     if (id == R.id.rlProductClProductList || id == R.id.imgProductClProductList) {
                         adapterItemTypeCallback.onMethodItemTypeCallback(getAdapterPosition(), 1);
-                    } else if (id == R.id.imgCartClProductList) {
+                    } else if (id == R.id.imgCartClProductList || id == R.id.imgCartClProductListDuplicate) {
                         adapterItemTypeCallback.onMethodItemTypeCallback(getAdapterPosition(), 2);
                     } else if (id == R.id.imgSendClProductList) {
                         adapterItemTypeCallback.onMethodItemTypeCallback(getAdapterPosition(), 3);
@@ -319,12 +319,12 @@ public class AdapterJewelCodeList extends RecyclerView.Adapter<AdapterJewelCodeL
             }
 
             // Only the exact string "true" counts as in the cart; "True" does not, and null
-            // throws. GradientColor1 must be a string Color.parseColor accepts, such as "#RRGGBB",
-            // or an IllegalArgumentException is thrown.
+            // throws. A non-empty GradientColor1 must be a string Color.parseColor accepts, such as
+            // "#RRGGBB", or an IllegalArgumentException is thrown.
             if (product.getIsCart().equals("true")) {
                 if (isGradientColorEmpty) {
                     holder.imgCart.setImageResource(R.drawable.cart_toll);
-                    holder.imgCart.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
+                    holder.imgCart.clearColorFilter();
                 } else {
                     holder.imgCart.setImageResource(R.drawable.cart_toll);
                     holder.imgCart.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
@@ -387,7 +387,11 @@ public class AdapterJewelCodeList extends RecyclerView.Adapter<AdapterJewelCodeL
             // Uses the same exact "true" match and GradientColor1 rule as the cart icon above.
             if (product.getIsWishlist().equals("true")) {
                 holder.imgWishList.setImageResource(R.drawable.selected_wish_listdat);
-                holder.imgWishList.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
+                if (isGradientColorEmpty) {
+                    holder.imgWishList.clearColorFilter();
+                } else {
+                    holder.imgWishList.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
+                }
             } else {
                 holder.imgWishList.setImageResource(R.drawable.wishlict_toll);
                 holder.imgWishList.setColorFilter(Color.parseColor("#000000"));
