@@ -114,8 +114,9 @@ public class AdapterNonAssignUserList extends RecyclerView.Adapter<AdapterNonAss
                 // Matching is a case-insensitive substring test on customer name or party number;
                 // an empty key keeps every customer.
                 String Key = constraint.toString();
+                ArrayList<NonAssignCustomer> result;
                 if (Key.isEmpty()) {
-                    filterAssignUserClassArrayList = assignUserClassArrayList;
+                    result = assignUserClassArrayList;
                 } else {
                     ArrayList<NonAssignCustomer> lstFiltered = new ArrayList<>();
                     for (NonAssignCustomer row : assignUserClassArrayList) {
@@ -123,11 +124,11 @@ public class AdapterNonAssignUserList extends RecyclerView.Adapter<AdapterNonAss
                             lstFiltered.add(row);
                         }
                     }
-                    filterAssignUserClassArrayList = lstFiltered;
+                    result = lstFiltered;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterAssignUserClassArrayList;
+                filterResults.values = result;
                 return filterResults;
             }
 
