@@ -179,7 +179,7 @@ public class AdapterOrderDetailList extends RecyclerView.Adapter<AdapterOrderDet
                     CommonUtilities.isODCSWT = false;
                 } else if (CommonUtilities.isODIsCzwt) {
                     holder.txtMetalWtCap.setText("CZ");
-                    holder.txtMetalWt.setText(String.valueOf(((odc.getSize().isEmpty()) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs()) + " " + CommonUtilities.czUnit));
+                    holder.txtMetalWt.setText(String.valueOf(((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs()) + " " + CommonUtilities.czUnit));
                     holder.llMainNetWt.setVisibility(View.VISIBLE);
                     Log.e("CZ", "MetalWt");
                     CommonUtilities.isODIsCzwt = false;
@@ -227,7 +227,7 @@ public class AdapterOrderDetailList extends RecyclerView.Adapter<AdapterOrderDet
                     CommonUtilities.isODCSWT = false;
                 } else if (CommonUtilities.isODIsCzwt) {
                     holder.txtMetalQlyCap.setText("CZ");
-                    holder.txtMetalQly.setText(String.valueOf((odc.getSize().isEmpty()) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
+                    holder.txtMetalQly.setText(String.valueOf((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
                     holder.llMainGoldQlty.setVisibility(View.VISIBLE);
                     CommonUtilities.isODIsCzwt = false;
                     Log.e("CZ", "MetalQly");
@@ -266,7 +266,7 @@ public class AdapterOrderDetailList extends RecyclerView.Adapter<AdapterOrderDet
                     CommonUtilities.isODCSWT = false;
                 } else if (CommonUtilities.isODIsCzwt) {
                     holder.txtMetalToneCap.setText("CZ");
-                    holder.txtMetalTone.setText(String.valueOf(((odc.getSize().isEmpty()) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs()) + " " + CommonUtilities.czUnit));
+                    holder.txtMetalTone.setText(String.valueOf(((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs()) + " " + CommonUtilities.czUnit));
                     holder.llMainMetalTone.setVisibility(View.VISIBLE);
                     CommonUtilities.isODIsCzwt = false;
                 } else if (CommonUtilities.isODSize) {
@@ -296,7 +296,7 @@ public class AdapterOrderDetailList extends RecyclerView.Adapter<AdapterOrderDet
                     CommonUtilities.isODCSWT = false;
                 } else if (CommonUtilities.isODIsCzwt) {
                     holder.txtDiaWtCap.setText("CZ");
-                    holder.txtDiaWt.setText(String.valueOf(((odc.getSize().isEmpty()) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs()) + CommonUtilities.czUnit));
+                    holder.txtDiaWt.setText(String.valueOf(((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs()) + CommonUtilities.czUnit));
                     holder.llMainDiaWt.setVisibility(View.VISIBLE);
                     CommonUtilities.isODIsCzwt = false;
                 } else if (CommonUtilities.isODSize) {
@@ -322,7 +322,7 @@ public class AdapterOrderDetailList extends RecyclerView.Adapter<AdapterOrderDet
                 } else if (CommonUtilities.isODIsCzwt) {
                     holder.llMainDiaQlty.setVisibility(View.VISIBLE);
                     holder.txtDiaQlyCap.setText("CZ");
-                    holder.txtDiaQly.setText(((odc.getSize().isEmpty()) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
+                    holder.txtDiaQly.setText(((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
                     CommonUtilities.isODIsCzwt = false;
                 } else if (CommonUtilities.isODSize) {
                     holder.llMainDiaQlty.setVisibility(View.VISIBLE);
@@ -397,7 +397,8 @@ public class AdapterOrderDetailList extends RecyclerView.Adapter<AdapterOrderDet
                     } else {
                         holder.txtCsWtCap.setText("Size");
                         holder.txtCSWt.setText((!odc.getSize().isEmpty()) ? odc.getSize() : "N/A");
-                        holder.llMainCsWt.setVisibility(View.GONE);
+                        holder.txtCSWt.setVisibility(View.VISIBLE);
+                        holder.llMainCsWt.setVisibility(View.VISIBLE);
                         CommonUtilities.isODSize = false;
                     }
                 } else {
@@ -409,37 +410,38 @@ public class AdapterOrderDetailList extends RecyclerView.Adapter<AdapterOrderDet
 
                 if (holder.viewBottom.getVisibility() == View.GONE) {
                     if (holder.llMainNetWt.getVisibility() == View.GONE) {
-                        holder.txtMetalWtCap.setText("Size");
-                        holder.txtMetalWt.setText((!odc.getSize().isEmpty()) ? odc.getSize() : "N/A");
+                        holder.txtMetalWtCap.setText("CZ");
+                        holder.txtMetalWt.setText(String.valueOf((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
                         holder.llMainNetWt.setVisibility(View.GONE);
-                        CommonUtilities.isODSize = false;
+                        CommonUtilities.isODIsCzwt = false;
                     } else if (holder.llMainGoldQlty.getVisibility() == View.GONE) {
-                        holder.txtMetalQlyCap.setText("Size");
-                        holder.txtMetalQly.setText((!odc.getSize().isEmpty()) ? odc.getSize() : "N/A");
+                        holder.txtMetalQlyCap.setText("CZ");
+                        holder.txtMetalQly.setText(String.valueOf((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
                         holder.llMainGoldQlty.setVisibility(View.VISIBLE);
-                        CommonUtilities.isODSize = false;
+                        CommonUtilities.isODIsCzwt = false;
                     } else if (holder.llMainMetalTone.getVisibility() == View.GONE) {
-                        holder.txtMetalToneCap.setText("Size");
-                        holder.txtMetalTone.setText((!odc.getSize().isEmpty()) ? odc.getSize() : "N/A");
+                        holder.txtMetalToneCap.setText("CZ");
+                        holder.txtMetalTone.setText(String.valueOf((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
                         holder.llMainMetalTone.setVisibility(View.VISIBLE);
-                        CommonUtilities.isODSize = false;
+                        CommonUtilities.isODIsCzwt = false;
                     } else if (holder.llMainDiaWt.getVisibility() == View.GONE) {
-                        holder.txtDiaWtCap.setText("Size");
-                        holder.txtDiaWt.setText((!odc.getSize().isEmpty()) ? odc.getSize() : "N/A");
+                        holder.txtDiaWtCap.setText("CZ");
+                        holder.txtDiaWt.setText(String.valueOf((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
                         holder.llMainDiaWt.setVisibility(View.VISIBLE);
-                        CommonUtilities.isODSize = false;
+                        CommonUtilities.isODIsCzwt = false;
                     } else if (holder.llMainCzWt.getVisibility() == View.GONE) {
-                        holder.txtCZWtCaption.setText("Size");
-                        holder.txtCZWt.setText((!odc.getSize().isEmpty()) ? odc.getSize() : "N/A");
+                        holder.txtCZWtCaption.setText("CZ");
+                        holder.txtCZWt.setText(String.valueOf((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
                         holder.llMainCzWt.setVisibility(View.VISIBLE);
-                        CommonUtilities.isODSize = false;
+                        CommonUtilities.isODIsCzwt = false;
                     } else {
-                        holder.txtSize.setText((!odc.getSize().isEmpty()) ? odc.getSize() : "N/A");
-                        holder.llMainSize.setVisibility(View.VISIBLE);
-                        CommonUtilities.isODSize = false;
+                        holder.txtCZWtCaption.setText("CZ");
+                        holder.txtCZWt.setText(String.valueOf((odc.getCzwt() == 0.00) ? "N/A" : odc.getCzwt() + "/" + odc.getCZPcs() + " " + CommonUtilities.czUnit));
+                        holder.llMainCzWt.setVisibility(View.VISIBLE);
+                        CommonUtilities.isODIsCzwt = false;
                     }
                 } else {
-                    holder.txtCZWt.setText(String.valueOf((odc.getStoneWt() == 0.00) ? "N/A" : odc.getCZPcs() + "/" + odc.getCzwt()));
+                    holder.txtCZWt.setText(String.valueOf((odc.getCzwt() == 0.00) ? "N/A" : odc.getCZPcs() + "/" + odc.getCzwt()));
                     holder.llMainCzWt.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -543,15 +545,18 @@ public class AdapterOrderDetailList extends RecyclerView.Adapter<AdapterOrderDet
 
             Double finalprice = odc.getMrp() * odc.getWebMfgOrderItemQty();
 
-            // Remarks show only when the flag is on and the text is non-empty. If the flag is on
-            // but the remarks are empty, the remarks views keep the visibility the recycled holder
-            // already had.
+            // Remarks show only when the flag is on and the text is non-empty. Otherwise the
+            // remarks views are hidden.
             if (CommonUtilities.isODIsRemarks) {
                 if (!odc.getSpecialRemarks().isEmpty()) {
                     holder.contianerRemarks.setVisibility(View.VISIBLE);
                     holder.txtRemarksCaption.setVisibility(View.VISIBLE);
                     holder.viewRemarks.setVisibility(View.VISIBLE);
                     holder.txtRemarksOrderDetail.setText(odc.getSpecialRemarks());
+                } else {
+                    holder.contianerRemarks.setVisibility(View.GONE);
+                    holder.txtRemarksCaption.setVisibility(View.GONE);
+                    holder.viewRemarks.setVisibility(View.GONE);
                 }
             } else {
                 holder.contianerRemarks.setVisibility(View.GONE);
