@@ -57,11 +57,10 @@ public class AdapterOrderList extends RecyclerView.Adapter<AdapterOrderList.Adap
 			holder.txtOrderName.setText(mOrderClass.getCustomerName().isEmpty()? "Self":mOrderClass.getCustomerName());
 
             // Expects "date T time.fraction": "yyyy-MM-ddTHH:mm:ss.SSS" shows as "yyyy-MM-dd
-            // HH:mm:ss". Without a "T" the index 1 access throws, the catch below takes it and the
-            // rest of this row is not bound.
+            // HH:mm:ss". Without a "T" only the date part is shown.
             String WebOrderDate[]= mOrderClass.getWebOrderDate().split("T");
             String Date=WebOrderDate[0];
-            String Time=WebOrderDate[1].split("\\.")[0];
+            String Time=WebOrderDate.length>1 ? WebOrderDate[1].split("\\.")[0] : "";
             holder.txtDate.setText(Date+"  "+Time);
 
 			holder.txtQty.setText(String.valueOf(mOrderClass.getQty()));
