@@ -113,6 +113,7 @@ public class AdapterParentList extends RecyclerView.Adapter<AdapterParentList.Ad
                 holder.btnCart.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
             } else {
                 holder.btnCart.setImageResource(R.drawable.cart_toll);
+                holder.btnCart.clearColorFilter();
             }
             // The wishlist icon is set in both branches for the same reason.
             if (productList.getIsWishlist()) {
@@ -120,6 +121,7 @@ public class AdapterParentList extends RecyclerView.Adapter<AdapterParentList.Ad
                 holder.btnWishlist.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
             } else {
                 holder.btnWishlist.setImageResource(R.drawable.wishlict_toll);
+                holder.btnWishlist.clearColorFilter();
             }
 
             holder.image_view_Image.setOnClickListener(new View.OnClickListener() {
