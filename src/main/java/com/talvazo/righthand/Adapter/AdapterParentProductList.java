@@ -71,13 +71,14 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
                     // The selected row is matched ignoring case. It gets a visible BColor
                     // underline, BColor text and the count suffix, e.g. "Rings" with
                     // selectedListCount 12 shows "Rings(12)".
-                    if (collectionName.equalsIgnoreCase(shopByCollection.getDesgName())) {
+                    if (collectionName != null && collectionName.equalsIgnoreCase(shopByCollection.getDesgName())) {
                         holder.viewClParentProductList.setBackgroundColor(Color.parseColor(CommonUtilities.BColor));
                         holder.viewClParentProductList.setVisibility(View.VISIBLE);
                         holder.tvNameClParentProductList.setText(shopByCollection.getDesgName() + "(" + CommonUtilities.selectedListCount + ")");
                         holder.tvNameClParentProductList.setTextColor(ColorStateList.valueOf(Color.parseColor(CommonUtilities.BColor)));
                     } else {
                         holder.tvNameClParentProductList.setTypeface(Typeface.DEFAULT);
+                        holder.tvNameClParentProductList.setTextColor(holder.defaultTextColors);
                         holder.viewClParentProductList.setVisibility(View.GONE);
                     }
 
@@ -95,6 +96,7 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
                                 holder.tvNameClParentProductList.setTextColor(ColorStateList.valueOf(Color.parseColor(CommonUtilities.BColor)));
                             } else {
                                 holder.tvNameClParentProductList.setTypeface(Typeface.DEFAULT);
+                                holder.tvNameClParentProductList.setTextColor(holder.defaultTextColors);
                                 holder.viewClParentProductList.setVisibility(View.GONE);
                             }
                         } else {
@@ -106,6 +108,7 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
                                 holder.viewClParentProductList.setVisibility(View.VISIBLE);
                             } else {
                                 holder.tvNameClParentProductList.setTypeface(Typeface.DEFAULT);
+                                holder.tvNameClParentProductList.setTextColor(holder.defaultTextColors);
                                 holder.viewClParentProductList.setVisibility(View.GONE);
                             }
                         }
@@ -124,6 +127,7 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
                         holder.tvNameClParentProductList.setTextColor(ColorStateList.valueOf(Color.parseColor(CommonUtilities.BColor)));
                     } else {
                         holder.tvNameClParentProductList.setTypeface(Typeface.DEFAULT);
+                        holder.tvNameClParentProductList.setTextColor(holder.defaultTextColors);
                         holder.viewClParentProductList.setVisibility(View.GONE);
                     }
                 } else {
@@ -135,6 +139,7 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
                         holder.viewClParentProductList.setVisibility(View.VISIBLE);
                     } else {
                         holder.tvNameClParentProductList.setTypeface(Typeface.DEFAULT);
+                        holder.tvNameClParentProductList.setTextColor(holder.defaultTextColors);
                         holder.viewClParentProductList.setVisibility(View.GONE);
                     }
                 }
@@ -170,11 +175,13 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
         AppCompatTextView tvNameClParentProductList;
         LinearLayout llMainClParentProductList;
         View viewClParentProductList;
+        ColorStateList defaultTextColors;
 
         AdapterViewHolder(View v) {
             super(v);
             llMainClParentProductList = (LinearLayout) v.findViewById(R.id.llMainClParentProductList);
             tvNameClParentProductList = (AppCompatTextView) v.findViewById(R.id.tvNameClParentProductList);
+            defaultTextColors = tvNameClParentProductList.getTextColors();
             viewClParentProductList = (View) v.findViewById(R.id.viewClParentProductList);
             llMainClParentProductList.setOnClickListener(this);
         }
@@ -196,11 +203,11 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
                     if (CommonUtilities.isCollectionClick) {
                         if (CommonUtilities.isCollectionName) {
                             if (CommonUtilities.collectionType == 2) {
-                                // The stored name depends on collectionType, while
+                                // The stored name is getDesgName for every collectionType, as
                                 // onBindViewHolder always compares against getDesgName.
                                 collectionName = collectionArrayList.get((int) view.getTag()).getDesgName();
                             } else {
-                                collectionName = collectionArrayList.get((int) view.getTag()).getDesgGroupName();
+                                collectionName = collectionArrayList.get((int) view.getTag()).getDesgName();
                             }
                         } else {
                             if (CommonUtilities.collectionType == 2) {
