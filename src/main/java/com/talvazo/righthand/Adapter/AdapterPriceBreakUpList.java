@@ -48,10 +48,9 @@ public class AdapterPriceBreakUpList extends RecyclerView.Adapter<AdapterPriceBr
         try {
             PriceBreakUpClass pbuc = priceBreakUpList.get(position);
 
-            // The getters return boxed values, so a null amount makes toString throw. The catch at
-            // the end of this method then stops binding for this row. The "null" test only matches
-            // a value whose string form is literally "null".
-            if (!pbuc.getMetalAmt().toString().equals("") && !pbuc.getMetalAmt().toString().equals("null")) {
+            // The getters return boxed values, and String.valueOf turns a null amount into the
+            // text "null", which the "null" test below matches.
+            if (!String.valueOf(pbuc.getMetalAmt()).equals("") && !String.valueOf(pbuc.getMetalAmt()).equals("null")) {
 
                 // Every amount uses the same two flags. isPriceFormat picks formattedCurrency over
                 // roundCurrancy, and isPriceFormatwithSlash appends "/-" to whichever result is
@@ -72,7 +71,7 @@ public class AdapterPriceBreakUpList extends RecyclerView.Adapter<AdapterPriceBr
             } else {
                 holder.txtMetalAmt.setText("-");
             }
-            if (!pbuc.getDiaAmt().toString().equals("") && !pbuc.getDiaAmt().toString().equals("null")) {
+            if (!String.valueOf(pbuc.getDiaAmt()).equals("") && !String.valueOf(pbuc.getDiaAmt()).equals("null")) {
                 Double value = Double.parseDouble(String.format(Locale.ENGLISH,("%." + CommonUtilities.DecimalForAmt + "f"), pbuc.getMetalAmt()));
 
                 if (CommonUtilities.isPriceFormat) {
@@ -94,7 +93,7 @@ public class AdapterPriceBreakUpList extends RecyclerView.Adapter<AdapterPriceBr
 
             // A blank or "null" labour value shows "-", the same placeholder the other amounts
             // use.
-            if (pbuc.getTotalLabour().toString().equals("") | pbuc.getTotalLabour().toString().equals("null")) {
+            if (String.valueOf(pbuc.getTotalLabour()).equals("") | String.valueOf(pbuc.getTotalLabour()).equals("null")) {
                 holder.txtTotalLabour.setText("-");
 
             } else {
@@ -122,7 +121,7 @@ public class AdapterPriceBreakUpList extends RecyclerView.Adapter<AdapterPriceBr
             holder.txtOtherAmt.setTag(position);
 
 
-            if (!pbuc.getStoneAmt().toString().equals("") && !pbuc.getStoneAmt().toString().equals("null")) {
+            if (!String.valueOf(pbuc.getStoneAmt()).equals("") && !String.valueOf(pbuc.getStoneAmt()).equals("null")) {
 
                 if (CommonUtilities.isPriceFormat) {
                     if (CommonUtilities.isPriceFormatwithSlash) {
@@ -143,7 +142,7 @@ public class AdapterPriceBreakUpList extends RecyclerView.Adapter<AdapterPriceBr
 
             // This text is kept only while the row is visible, which the check near the end of
             // this method decides.
-            if (!pbuc.getMetalLoseWt().toString().equals("") && !pbuc.getMetalLoseWt().toString().equals("null")) {
+            if (!String.valueOf(pbuc.getMetalLoseWt()).equals("") && !String.valueOf(pbuc.getMetalLoseWt()).equals("null")) {
 
                 if (CommonUtilities.isPriceFormat) {
                     if (CommonUtilities.isPriceFormatwithSlash) {
@@ -212,7 +211,7 @@ public class AdapterPriceBreakUpList extends RecyclerView.Adapter<AdapterPriceBr
 
                     // If the tag price does not exceed the parts, no gap is added and only the tax
                     // is shown as "other".
-                    if (!pbuc.getTaxAmount().toString().equals("") && !pbuc.getTaxAmount().toString().equals("null")) {
+                    if (!String.valueOf(pbuc.getTaxAmount()).equals("") && !String.valueOf(pbuc.getTaxAmount()).equals("null")) {
 
                         if (CommonUtilities.isPriceFormat) {
                             if (CommonUtilities.isPriceFormatwithSlash) {
@@ -265,7 +264,7 @@ public class AdapterPriceBreakUpList extends RecyclerView.Adapter<AdapterPriceBr
                 } else {
                     // If the MRP is not below the parts, nothing is taken away and only the tax is
                     // shown as "other".
-                    if (!pbuc.getTaxAmount().toString().equals("") && !pbuc.getTaxAmount().toString().equals("null")) {
+                    if (!String.valueOf(pbuc.getTaxAmount()).equals("") && !String.valueOf(pbuc.getTaxAmount()).equals("null")) {
 
                         if (CommonUtilities.isPriceFormat) {
                             if (CommonUtilities.isPriceFormatwithSlash) {
@@ -287,7 +286,7 @@ public class AdapterPriceBreakUpList extends RecyclerView.Adapter<AdapterPriceBr
 
                 // If the MRP text is blank or "null", the total shows "-" instead of a formatted
                 // amount.
-                if (!pbuc.getmRP().toString().equals("") && !pbuc.getmRP().toString().equals("null")) {
+                if (!String.valueOf(pbuc.getmRP()).equals("") && !String.valueOf(pbuc.getmRP()).equals("null")) {
 
                     if (CommonUtilities.isPriceFormat) {
                         if (CommonUtilities.isPriceFormatwithSlash) {
