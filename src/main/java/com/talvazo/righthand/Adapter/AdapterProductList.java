@@ -205,13 +205,11 @@ public class AdapterProductList extends RecyclerView.Adapter<AdapterProductList.
                     holder.txtMetaltone.setText(String.valueOf(prodclass.getMetalTone()));
                 }
                 //Stone_Pc/Stone_Wt ct
-                if (prodclass.getStoneWt().toString().isEmpty()) {
-                    // Reached when the stone weight prints as empty text. This field has no null
-                    // branch, so a null weight throws in the check above and the catch ends the
-                    // bind.
+                if (prodclass.getStoneWt() == null || prodclass.getStoneWt().toString().isEmpty()) {
+                    // Reached when the stone weight is null or prints as empty text.
                     holder.txtColorStone.setText("-");
                 } else {
-                    if (CommonUtilities.DecimalForMetalWt.equals("0")) {
+                    if (CommonUtilities.DecimalForDiamondWt.equals("0")) {
                         holder.txtColorStone.setText(prodclass.getStonePcs() + "/" + prodclass.getStoneWt() + " ct");
                     } else {
                         String stnwt = String.format(Locale.ENGLISH, "%." + CommonUtilities.DecimalForDiamondWt + "f", prodclass.getStoneWt());
@@ -309,7 +307,7 @@ public class AdapterProductList extends RecyclerView.Adapter<AdapterProductList.
                                 TotalCZWT = TotalCZWT + CommonUtilities.ensembleArrayListData.get(i).getTotCZWt();
                                 TotalDPc = TotalDPc + CommonUtilities.ensembleArrayListData.get(i).getDiamondPcs();
                                 TotalSTnDPc = TotalSTnDPc + CommonUtilities.ensembleArrayListData.get(i).getStonePcs();
-                                TotalCZDPc = (int) (TotalCZDPc + CommonUtilities.ensembleArrayListData.get(i).getTotCZWt());
+                                TotalCZDPc = (int) (TotalCZDPc + CommonUtilities.ensembleArrayListData.get(i).getTotCZPc());
                             }
                         }
                     }
@@ -347,7 +345,7 @@ public class AdapterProductList extends RecyclerView.Adapter<AdapterProductList.
                     if (CommonUtilities.DecimalForDiamondWt.equals("0")) {
                         TotDiawt = String.format(Locale.ENGLISH, "%.3f", TotalDiaWT);
                     } else {
-                        TotDiawt = String.format(Locale.ENGLISH, "%." + CommonUtilities.DecimalForMetalWt + "f", TotalDiaWT);
+                        TotDiawt = String.format(Locale.ENGLISH, "%." + CommonUtilities.DecimalForDiamondWt + "f", TotalDiaWT);
                     }
                     holder.txtTotalGwt.setText(TotGdwt + " gm");
                     holder.txtTotalNwt.setText(TotNDwt + " gm");
@@ -408,7 +406,7 @@ public class AdapterProductList extends RecyclerView.Adapter<AdapterProductList.
                                     if (CommonUtilities.ensembleArrayListData.get(i).getTotCZWt().toString().isEmpty()) {
                                         holder.txtCZwt.setText("-");
                                     } else {
-                                        if (CommonUtilities.DecimalForMetalWt.endsWith("0")) {
+                                        if (CommonUtilities.DecimalForMetalWt.equals("0")) {
                                             holder.txtCZwt.setText(String.valueOf(CommonUtilities.ensembleArrayListData.get(i).getTotCZPc() + "/" + CommonUtilities.ensembleArrayListData.get(i).getTotCZWt()) + " gm");
                                         } else {
                                             String Czgwt = String.format(Locale.ENGLISH, "%." + CommonUtilities.DecimalForMetalWt + "f", CommonUtilities.ensembleArrayListData.get(i).getTotCZWt());
