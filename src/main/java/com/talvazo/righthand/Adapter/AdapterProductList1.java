@@ -65,6 +65,14 @@ public class AdapterProductList1 extends RecyclerView.Adapter<RecyclerView.ViewH
             // a position gets -1, which throws here and is caught below.
             final ProductClass productClass = productList.get(adapterViewHolder.getAdapterPosition());
 
+            // Each clickable view carries the bound position. onClick casts the tag back to
+            // Integer and forwards it, so any view that has a listener must be tagged here.
+            adapterViewHolder.imgProduct.setTag(position);
+            adapterViewHolder.rlProduct.setTag(position);
+            adapterViewHolder.imgSendClProductList.setTag(position);
+            adapterViewHolder.imgCart.setTag(position);
+            adapterViewHolder.imgCatalog.setTag(position);
+
             String imgUrl = CommonUtilities.removeSpace(CommonUtilities.img_url + CommonUtilities.urlProductImgList + productClass.getImageExt());
 
             Glide.with(context).setDefaultRequestOptions(CommonUtilities.glideReqOptGrid).load(imgUrl).into(adapterViewHolder.imgProduct);
@@ -85,6 +93,7 @@ public class AdapterProductList1 extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             } else {
                 Log.e(TAG, "isCart false");
+                adapterViewHolder.imgCart.clearColorFilter();
                 adapterViewHolder.imgCart.setImageResource(R.drawable.bag_icon);
             }
 
@@ -136,28 +145,14 @@ public class AdapterProductList1 extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 adapterViewHolder.txtWeightClProductList.setText(TextUtils.join(", ", listProductLabel));
 
-                // Phones put each weight on its own line. Tablets put two weights on each of two
-                // lines.
+                // Phones put each label on its own line. Tablets keep the labels on one
+                // comma-separated line.
                 if (!isTabletSize) {
-                    adapterViewHolder.txtWeightClProductList.setText("Gross Wt: " + productClass.getGrossWt() +", " + "\n"
-                            + "Net Wt: " + productClass.getNetWt() +", " + "\n"
-                            + "Diamond Wt: " + productClass.getDiamondWt() +", " + "\n"
-                            + "Stone Wt: " + productClass.getStoneWt());
+                    adapterViewHolder.txtWeightClProductList.setText(TextUtils.join(", \n", listProductLabel));
                 } else {
-                    adapterViewHolder.txtWeightClProductList.setText("Gross Wt: " + productClass.getGrossWt()+", "
-                            + "Net Wt: " + productClass.getNetWt() +","+"\n"
-                            + "Diamond Wt: " + productClass.getDiamondWt() +", "
-                            + "Stone Wt: " + productClass.getStoneWt());
+                    adapterViewHolder.txtWeightClProductList.setText(TextUtils.join(", ", listProductLabel));
                 }
             }
-
-            // Each clickable view carries the bound position. onClick casts the tag back to
-            // Integer and forwards it, so any view that has a listener must be tagged here.
-            adapterViewHolder.imgProduct.setTag(position);
-            adapterViewHolder.rlProduct.setTag(position);
-            adapterViewHolder.imgSendClProductList.setTag(position);
-            adapterViewHolder.imgCart.setTag(position);
-            adapterViewHolder.imgCatalog.setTag(position);
         } catch (Exception e) {
             e.printStackTrace();
         }
