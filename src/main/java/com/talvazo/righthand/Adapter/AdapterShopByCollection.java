@@ -1,6 +1,7 @@
 package com.talvazo.righthand.Adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,12 +44,12 @@ public class AdapterShopByCollection extends RecyclerView.Adapter<AdapterShopByC
     @Override
     public void onBindViewHolder(AdapterViewHolder holder, int position) {
         try {
-            // Any exception while binding is only printed, so a row that fails keeps the image and
-            // text its recycled view showed before.
+            // Any exception while binding is printed and the row falls back to the default image
+            // and empty text.
             shopByCollection category = categoryList.get(position);
-            // The remote image is requested only when the designation name is non-empty; otherwise
-            // the bundled default image is shown.
-            if (!category.getDesgName().isEmpty()) {
+            // The remote image is requested only when the collection image name is non-empty;
+            // otherwise the bundled default image is shown.
+            if (!TextUtils.isEmpty(category.getCollectionImg())) {
                 String urlImage = CommonUtilities.imgURL + "/" + CommonUtilities.CompanyName + "/Collection/" + category.getCollectionImg();
                 Log.e("CollectionImageUrl",urlImage);
                 Glide.with(context).setDefaultRequestOptions(CommonUtilities.glideReqOptGrid).load(urlImage).into(holder.imgCategory);
@@ -67,6 +68,10 @@ public class AdapterShopByCollection extends RecyclerView.Adapter<AdapterShopByC
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            Glide.with(context).clear(holder.imgCategory);
+            holder.imgCategory.setImageResource(R.drawable.default_img);
+            holder.txtSubCategoryName.setText("");
+            holder.itemView.setTag(position);
         }
     }
 
