@@ -77,6 +77,7 @@ public class AdapterSoldItemsList extends RecyclerView.Adapter<AdapterSoldItemsL
             holder.itemView.setTag(position);
             // A fresh listener is attached on every bind. This makes toggles on a recycled row
             // update the item now shown, not the one the row held before.
+            holder.chkSoldItem.setOnCheckedChangeListener(null);
             holder.chkSoldItem.setChecked(cc.isSoldSelected());
             holder.chkSoldItem.setButtonTintList(ColorStateList.valueOf(Color.parseColor(CommonUtilities.GradientColor1)));
             holder.chkSoldItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
