@@ -84,9 +84,8 @@ public class AdapterWishList extends RecyclerView.Adapter<AdapterWishList.WishLi
             holder.txtCzwt.setTextColor(CommonUtilities.FColor.isEmpty() ? ContextCompat.getColor(context, R.color.colorAccent) : Color.parseColor(CommonUtilities.FColor));
             holder.txtStyleID.setTextColor(CommonUtilities.FColor.isEmpty() ? ContextCompat.getColor(context, R.color.colorAccent) : Color.parseColor(CommonUtilities.FColor));
             holder.txtOrderTypeValue.setTextColor(CommonUtilities.FColor.isEmpty() ? ContextCompat.getColor(context, R.color.colorAccent) : Color.parseColor(CommonUtilities.FColor));
-            // GradientColor1 is parsed without an empty check, unlike FColor, so an empty or
-            // malformed value throws at this step.
-            holder.txtOrderTypeValue.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(CommonUtilities.GradientColor1)));
+            // An empty GradientColor1 falls back to colorAccent, as FColor does.
+            holder.txtOrderTypeValue.setBackgroundTintList(ColorStateList.valueOf(CommonUtilities.GradientColor1.isEmpty() ? ContextCompat.getColor(context, R.color.colorAccent) : Color.parseColor(CommonUtilities.GradientColor1)));
 
             // Both branches set visibility because holders are recycled. A row hidden for one
             // binding would otherwise stay hidden, or stay shown. Each field row and its divider
@@ -306,7 +305,7 @@ public class AdapterWishList extends RecyclerView.Adapter<AdapterWishList.WishLi
             } else {
                 holder.txtOrderTypeValue.setText("Ready To Ship");
             }
-            // The click listeners read this tag, and it is set only after every step above
+            // This tag is set only after every step above
             // succeeds. If an earlier step throws, the holder keeps the position tag from its
             // previous binding, or has no tag if it was never bound.
             holder.itemView.setTag(position);
@@ -339,7 +338,7 @@ public class AdapterWishList extends RecyclerView.Adapter<AdapterWishList.WishLi
 
         /**
          * Views are looked up once per holder. The listeners are also attached once, and they read
-         * the row tag when clicked, so they follow whatever position the holder is rebound to.
+         * the holder's adapter position when clicked, so they follow whatever position it now has.
          */
         WishListViewHolder(View view) {
             super(view);
@@ -387,25 +386,34 @@ public class AdapterWishList extends RecyclerView.Adapter<AdapterWishList.WishLi
             txtStyleID = view.findViewById(R.id.txtStyleID);
             txtOrderTypeValue = view.findViewById(R.id.txtOrderTypeValue);
 
-            // The position tag is read from the row view, not the clicked child
+            // The position is read from the holder, not the clicked child
             imgCart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                    adapterItemTypeCallback.onMethodItemTypeCallback(((Integer) view.getTag()), 1);
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        adapterItemTypeCallback.onMethodItemTypeCallback(pos, 1);
+                    }
                 }
             });
 
             img_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                    adapterItemTypeCallback.onMethodItemTypeCallback(((Integer) view.getTag()), 2);
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        adapterItemTypeCallback.onMethodItemTypeCallback(pos, 2);
+                    }
                 }
             });
 
             img_wishList.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                    adapterItemTypeCallback.onMethodItemTypeCallback(((Integer) view.getTag()), 3);
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        adapterItemTypeCallback.onMethodItemTypeCallback(pos, 3);
+                    }
                 }
             });
         }
