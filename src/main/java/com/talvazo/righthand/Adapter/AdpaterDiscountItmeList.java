@@ -56,6 +56,9 @@ public class AdpaterDiscountItmeList extends RecyclerView.Adapter<AdpaterDiscoun
     public void onBindViewHolder(final DiscountItmeViewHolder holder, int position) {
         try {
             final DiscountRate discountRate = discountRateArrayList.get(position);
+            if (holder.discountWatcher != null) {
+                holder.etDisAmtDetails.removeTextChangedListener(holder.discountWatcher);
+            }
             // Odd rows get light gray and even rows white. Both colours are set on every bind, so
             // the stripe always follows the position.
             if (position % 2 != 0) {
@@ -112,7 +115,7 @@ public class AdpaterDiscountItmeList extends RecyclerView.Adapter<AdpaterDiscoun
 
             // Every edit parses the field and stores the result in this row's DiscountRate. Type 1
             // stores it through setRDiscountPer; any other type stores it through setrDiscountAmt.
-            holder.etDisAmtDetails.addTextChangedListener(new TextWatcher() {
+            holder.discountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -133,7 +136,8 @@ public class AdpaterDiscountItmeList extends RecyclerView.Adapter<AdpaterDiscoun
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            holder.etDisAmtDetails.addTextChangedListener(holder.discountWatcher);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -165,6 +169,7 @@ public class AdpaterDiscountItmeList extends RecyclerView.Adapter<AdpaterDiscoun
         LinearLayout llMainClSubProduct, llMainDetails;
         TextView txtCategory, txtMakeType, txtDisAmt, txtStyleCode;
         EditText etDisAmtDetails;
+        TextWatcher discountWatcher;
 
         public DiscountItmeViewHolder(View itemView) {
             super(itemView);
