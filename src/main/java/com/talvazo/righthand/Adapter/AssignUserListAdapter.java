@@ -113,8 +113,9 @@ public class AssignUserListAdapter extends RecyclerView.Adapter<AssignUserListAd
                 // case-insensitive substring test. The search uses getPartyNo, while the row shows
                 // getPartyCode.
                 String charString = charSequence.toString();
+                ArrayList<AssignUserClass> result;
                 if (charString.isEmpty()) {
-                    filterAssignUserClassArrayList = assignUserClassArrayList;
+                    result = assignUserClassArrayList;
                 } else {
                     ArrayList<AssignUserClass> filteredList = new ArrayList<>();
                     for (AssignUserClass model : assignUserClassArrayList) {
@@ -125,11 +126,11 @@ public class AssignUserListAdapter extends RecyclerView.Adapter<AssignUserListAd
                         }
                     }
 
-                    filterAssignUserClassArrayList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterAssignUserClassArrayList;
+                filterResults.values = result;
                 return filterResults;
             }
 
