@@ -101,8 +101,9 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.My
                 // An empty query shows every client. Otherwise the match is a case-insensitive
                 // substring test on client name or client code.
                 String charString = charSequence.toString();
+                ArrayList<TableItem> resultList;
                 if (charString.isEmpty()) {
-                    filterTableItemArrayList = tableItemArrayList;
+                    resultList = tableItemArrayList;
                 } else {
                     ArrayList<TableItem> filteredList = new ArrayList<>();
                     for (TableItem model : tableItemArrayList) {
@@ -113,11 +114,11 @@ public class ClientListAdapter extends RecyclerView.Adapter<ClientListAdapter.My
                         }
                     }
 
-                    filterTableItemArrayList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterTableItemArrayList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
