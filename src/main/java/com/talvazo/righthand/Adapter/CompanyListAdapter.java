@@ -85,10 +85,11 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<TableItem> result;
 
                 // An empty query restores the full list itself, not a copy.
                 if (charString.isEmpty()) {
-                    filterTableItemArrayList = tableItemArrayList;
+                    result = tableItemArrayList;
                 } else {
                     ArrayList<TableItem> filteredList = new ArrayList<>();
 
@@ -99,11 +100,11 @@ public class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAdapter.
                         }
                     }
 
-                    filterTableItemArrayList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterTableItemArrayList;
+                filterResults.values = result;
                 return filterResults;
             }
 
