@@ -63,8 +63,7 @@ public class DashboardListAdapter extends RecyclerView.Adapter<DashboardListAdap
     public void onBindViewHolder(@NotNull DashboardListAdapter.MyViewHolder holder, int position) {
         ResponseData.ProductKeyDetail productKeyDetail = tableItemArrayList.get(position);
         holder.tvName.setText(productKeyDetail.getModuleName());
-        // Names are compared ignoring case. A name that matches none of these sets no image, so a
-        // recycled row keeps whatever icon it last showed.
+        // Names are compared ignoring case. A name that matches none of these clears the image.
         if(productKeyDetail.getModuleName().equalsIgnoreCase("SJEGenie")){
             holder.ivMenu.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.sje_genie_logo));
         }else if(productKeyDetail.getModuleName().equalsIgnoreCase("iJewel Slide")){
@@ -77,6 +76,8 @@ public class DashboardListAdapter extends RecyclerView.Adapter<DashboardListAdap
             holder.ivMenu.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.sje_click_logo));
         }else if(productKeyDetail.getModuleName().equalsIgnoreCase("RetailCRM")){
             holder.ivMenu.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.crm_logo));
+        }else{
+            holder.ivMenu.setImageDrawable(null);
         }
 
         // notify the interface when item got clicked
