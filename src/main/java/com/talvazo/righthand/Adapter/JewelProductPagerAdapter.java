@@ -50,4 +50,14 @@ public class JewelProductPagerAdapter extends FragmentStateAdapter {
     public long getItemId(int position) {
         return productList.get(position).getStyleId();
     }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (JewelCodeClass product : productList) {
+            if (product.getStyleId() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
