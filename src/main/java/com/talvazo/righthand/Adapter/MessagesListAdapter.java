@@ -115,6 +115,8 @@ public class MessagesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (valueModelArrayList.size() > 0) {
                     valueAdapter = new ValueAdapter(context, msg, valueModelArrayList);
                     ((ReceivedMessageHolder) holder).rvReceiveMsg.setAdapter(valueAdapter);
+                } else {
+                    ((ReceivedMessageHolder) holder).rvReceiveMsg.setAdapter(null);
                 }
                 ((ReceivedMessageHolder) holder).tvMessage.setTag(position);
                 ((ReceivedMessageHolder) holder).ivSpeek.setTag(position);
