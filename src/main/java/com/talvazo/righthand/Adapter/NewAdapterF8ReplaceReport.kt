@@ -49,6 +49,8 @@ class NewAdapterF8ReplaceReport(
     private val replaceDisMarkupArray = arrayListOf<Double?>()
     private var isFirstAdd = true
     private var isRefreshRate: Boolean = false
+    // The text watcher currently attached to each rate or markup input of a bound row.
+    private val rowWatchers = HashMap<View, TextWatcher>()
 
 
     init {
@@ -438,7 +440,7 @@ class NewAdapterF8ReplaceReport(
 
                 gSize = if (f8Rm.isSelectGSize) mDtMainDt.gSizeName ?: "" else mDtMainDt.sizeName ?: ""
                 range = mDtMainDt.range ?: ""
-                disMarkupRate = mDtMainDt.rDisMarkupPer ?: 0.0
+                disMarkupRate = getReplaceDisMarkArray(currentPos, mDtMainDt.rDisMarkupPer ?: 0.0) ?: 0.0
 
                 rateItem = convertToDecimalRate(mDtMainDt.oRate)
                 oDisMarkupPer = mDtMainDt.oDisMarkupPer
@@ -462,8 +464,10 @@ class NewAdapterF8ReplaceReport(
         // Shows the original markup only when the row has a replacement markup. A null original
         // shows "0".
         binding.txtDisMarkUpVal.text = if (disMarkupRate == null) "" else convertToDecimalRate(oDisMarkupPer)
-        // setText fires watchers added in earlier binds of this holder. This bind's watchers are
-        // added below, after this call.
+        // Watchers from earlier binds of this holder are removed first, so setText does not fire
+        // them. This bind's watchers are added below, after this call.
+        rowWatchers.remove(binding.etRateDetails)?.let { binding.etRateDetails.removeTextChangedListener(it) }
+        rowWatchers.remove(binding.etRateDisMarkUp)?.let { binding.etRateDisMarkUp.removeTextChangedListener(it) }
         binding.etRateDetails.setText(convertToDecimalRate(replaceRate))
         binding.etRateDisMarkUp.setText(if (disMarkupRate != null) convertToDecimalRate(disMarkupRate) else "")
 
@@ -489,7 +493,7 @@ class NewAdapterF8ReplaceReport(
                     Log.e(tag, "setTableRawValue: currentPos error ${e.message}")
                 }
             }
-        })
+        }.also { rowWatchers[binding.etRateDetails] = it })
         binding.etRateDisMarkUp.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -508,7 +512,7 @@ class NewAdapterF8ReplaceReport(
                     Log.e(tag, "setTableRawValue: RateDisMarkUp currentPos error ${e.message}")
                 }
             }
-        })
+        }.also { rowWatchers[binding.etRateDisMarkUp] = it })
     }
 
     // Returns the cached rate at this position, or the model's rate while the cache is empty. A
