@@ -74,4 +74,14 @@ public class ProductPagerAdapter extends FragmentStateAdapter {
     public long getItemId(int position) {
         return productList.get(position).getStyleId();
     }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (ProductClass product : productList) {
+            if (product.getStyleId() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
