@@ -20,8 +20,8 @@ import net.gotev.speech.Speech;
 import net.gotev.speech.TextToSpeechCallback;
 
 /**
- * Caption and value rows for one received message. Binding a row also speaks the whole message
- * aloud.
+ * Caption and value rows for one received message. The first row bind also speaks the whole
+ * message aloud.
  */
 public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.MyViewHolder> {
 
@@ -29,6 +29,7 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.MyViewHolder
     String msg;
     private LayoutInflater inflater;
     private Context context;
+    private boolean spoken;
 
     public ValueAdapter(Context context, String msg, ArrayList<ValueModel> valueModelArrayList) {
         this.valueModelArrayList = valueModelArrayList;
@@ -70,8 +71,10 @@ public class ValueAdapter extends RecyclerView.Adapter<ValueAdapter.MyViewHolder
             holder.border.setVisibility(View.GONE);
         } else holder.border.setVisibility(View.VISIBLE);
 
-        // This runs on every bind, so each bound row starts speaking the same text built from msg
-        // and the whole list. isSpeaking is true from start until completion or error.
+        // Only the first bind of this adapter speaks the text built from msg and the whole list.
+        // isSpeaking is true from start until completion or error.
+        if (spoken) return;
+        spoken = true;
         Speech.getInstance().say(CommonMethods.getAppendData(msg, valueModelArrayList), new TextToSpeechCallback() {
             @Override
             public void onStart() {
