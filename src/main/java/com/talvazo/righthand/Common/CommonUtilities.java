@@ -491,7 +491,7 @@ public class CommonUtilities {
                                 editor.putString(context.getResources().getString(R.string.key_anniversary), jsonResponse.getString("User_AnniversaryDate"));
                                 editor.putBoolean(context.getResources().getString(R.string.key_is_verify), jsonResponse.getBoolean("User_IsVerified"));
                                 editor.putBoolean(context.getResources().getString(R.string.key_is_active), jsonResponse.getBoolean("User_IsActive"));
-                                editor.putString(String.valueOf(R.string.key_first_time), "");
+                                editor.putString(context.getResources().getString(R.string.key_first_time), "");
                                 editor.apply();
                             } else if (ResponseCode.equals("333")) {
                                 Intent intent = new Intent("logout");
