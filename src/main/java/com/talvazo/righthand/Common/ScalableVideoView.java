@@ -20,6 +20,8 @@ public class ScalableVideoView extends VideoView {
     private int videoHeight = 0;
     private boolean isFullScreen = false;
     private ViewGroup.LayoutParams originalLayoutParams;
+    private int originalWidth;
+    private int originalHeight;
 
     public ScalableVideoView(Context context) {
         super(context);
@@ -80,15 +82,15 @@ public class ScalableVideoView extends VideoView {
     public void toggleFullScreen(Activity activity) {
         if (!isFullScreen) {
 
-            // Saved before being replaced so the next toggle can restore the exact original
-            // params.
+            // Saved before being resized so the next toggle can restore the original size.
             originalLayoutParams = getLayoutParams();
+            originalWidth = originalLayoutParams.width;
+            originalHeight = originalLayoutParams.height;
 
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            setLayoutParams(new ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
-            ));
+            originalLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            originalLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            setLayoutParams(originalLayoutParams);
 
             activity.getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -100,6 +102,8 @@ public class ScalableVideoView extends VideoView {
         } else {
 
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            originalLayoutParams.width = originalWidth;
+            originalLayoutParams.height = originalHeight;
             setLayoutParams(originalLayoutParams);
 
             // Zero clears every system UI flag on the decor view, including any set elsewhere.
