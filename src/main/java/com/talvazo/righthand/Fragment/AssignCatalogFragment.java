@@ -96,8 +96,6 @@ public class AssignCatalogFragment extends Fragment implements AdapterItemTypeCa
     }
 
     private void callAssignCatalogList(final String orderListJson) {
-        // Reset on every call so a reload after a removal does not append duplicates to the list.
-        assignCatalog = new ArrayList<>();
         String str_login_url = CommonUtilities.url + "App_GetCatalogDataForCatalogAssign";
         // Every response branch, the parse-failure catch and the error listener stop this dialog.
         // A new branch must do the same, or the dialog stays open.
@@ -111,12 +109,16 @@ public class AssignCatalogFragment extends Fragment implements AdapterItemTypeCa
                     switch (response.getString("ResponseCode")) {
                         case "000":
                             commonMethods.processDialogStop();
+                            assignCatalog = new ArrayList<>();
+                            recycleview_assigncatalog.setAdapter(new AdapterCatalogList(getContext(),
+                                    assignCatalog, AssignCatalogFragment.this));
                             commonMethods.showToast(getContext(),"No Catalog found!");
                             break;
                         case "111":
                             JSONArray jsonArray = response.getJSONArray("ResponseData");
-                            // The adapter is built only when rows exist. An empty array leaves
-                            // whatever adapter was set before.
+                            // Reset when the response arrives so a reload after a removal does not
+                            // append duplicates, and the adapter always shows the current list.
+                            assignCatalog = new ArrayList<>();
                             if (jsonArray.length() > 0) {
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     CatalogClass catalogClass = new CatalogClass();
@@ -126,11 +128,11 @@ public class AssignCatalogFragment extends Fragment implements AdapterItemTypeCa
                                     catalogClass.setCreatedDate(o.getString("CreatedDate"));
                                     assignCatalog.add(catalogClass);
                                 }
-
-                                AdapterCatalogList mAdapter = new AdapterCatalogList(getContext(),
-                                        assignCatalog, AssignCatalogFragment.this);
-                                recycleview_assigncatalog.setAdapter(mAdapter);
                             }
+
+                            AdapterCatalogList mAdapter = new AdapterCatalogList(getContext(),
+                                    assignCatalog, AssignCatalogFragment.this);
+                            recycleview_assigncatalog.setAdapter(mAdapter);
                             commonMethods.processDialogStop();
                             break;
                         case "222":
