@@ -131,7 +131,7 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
 
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
         // Hides any open keyboard now and keeps it hidden while this window has focus.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -345,7 +345,8 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
                     startActivity(new Intent(getActivity(), NoInternetActivity.class));
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("CatAndCollTabFragment", "onMethodItemTypeCallback failed", e);
         }
     }
 
