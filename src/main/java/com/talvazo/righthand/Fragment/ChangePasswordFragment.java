@@ -63,7 +63,7 @@ public class ChangePasswordFragment extends Fragment{
         ButterKnife.bind(this, view);
         InputMethodManager inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
 
         // Pan mode is set on the host activity's window, and nothing in this fragment restores it.
@@ -99,7 +99,7 @@ public class ChangePasswordFragment extends Fragment{
         } else if (edtConfirmPwd.getText().toString().isEmpty()) {
             CommonMethods.showToast(requireContext(), getResources().getString(R.string.str_error_confirm_password));
         }
-        else if (!edtNewPwd.getText().toString().trim().equals(edtConfirmPwd.getText().toString().trim())) {
+        else if (!edtNewPwd.getText().toString().equals(edtConfirmPwd.getText().toString())) {
             CommonMethods.showToast(requireContext(), getResources().getString(R.string.str_error_password_not_match));
         } else {
             if (CommonMethods.isConnectedToInternet(requireContext())) {
@@ -173,6 +173,7 @@ public class ChangePasswordFragment extends Fragment{
                                     CommonMethods.showToast(requireContext(), response_data);
                                     break;
                                 default:
+                                    commonMethods.processDialogStop();
                                     break;
                             }
                         } catch (Exception e) {
