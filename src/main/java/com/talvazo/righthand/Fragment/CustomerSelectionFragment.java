@@ -101,7 +101,7 @@ public class CustomerSelectionFragment extends Fragment {
         InputMethodManager inputMethodManager = (InputMethodManager)requireActivity().getSystemService(
                 Activity.INPUT_METHOD_SERVICE);
         if(inputMethodManager!=null){
-            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
         requireActivity().getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -141,6 +141,7 @@ public class CustomerSelectionFragment extends Fragment {
 
         setUpViewPager(viewPager);
         viewPager.setCurrentItem(0);
+        tabLayout.setupWithViewPager(viewPager);
 
         // Tablets get inflated custom tab views. Tab 0 starts in BColor, the selected colour, and
         // the others in FColor, matching setCurrentItem(0).
@@ -220,11 +221,9 @@ public class CustomerSelectionFragment extends Fragment {
         });
 
 
-        // The request is asynchronous, so setupWithViewPager below always runs before the
-        // response. The response's setUpViewPager then swaps the adapter on a TabLayout that is
-        // already linked.
+        // setupWithViewPager above links the tabs before the request is made, so the response's
+        // setUpViewPager swaps the adapter on a TabLayout that is already linked.
         callUserListService(createUserListJson());
-        tabLayout.setupWithViewPager(viewPager);
 
         return view;
     }
@@ -289,6 +288,9 @@ public class CustomerSelectionFragment extends Fragment {
                                 commonMethods.processDialogStop();
 
                                 Log.e("ResponseAssignUserlist", allCustomer.toString());
+
+                                myCustomerList.clear();
+                                allCustomerList.clear();
 
                                 if (myCustomer.length() > 0) {
 
