@@ -213,6 +213,7 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
     private final ArrayList<String> imagePathList = new ArrayList<>();
     private final ArrayList<String> strImagePathArrayList = new ArrayList<>();
     Dialog dialogPreview;
+    Dialog dialogImagePreview;
 
     String spinnerSelection = "";
     private ArrayList<AlbumFile> mAlbumFiles = new ArrayList<>();
@@ -259,7 +260,7 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
 
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         CategoryActivity.btnBack.setVisibility(View.VISIBLE);
@@ -277,8 +278,8 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
 
             }
         }, 1000);
-        // newCalendar is also overwritten by onDateSet, so after one pick it holds the picked date
-        // rather than today plus 15.
+        // newCalendar holds today plus 15. onDateSet does not change it, so it keeps that date
+        // after a pick.
         newCalendar = Calendar.getInstance();
 
         // Earliest selectable delivery date is 15 days from today
@@ -316,9 +317,10 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
             public void onDateSet(DatePicker view, int year, int month, int day) {
                 // The date is shown as dd-MM-yyyy. dateReversed then reparses that text into
                 // pasDeleverDate as yyyy-MM-dd, so both steps must use the same pattern.
-                newCalendar.set(year, month, day);
+                Calendar pickedCalendar = Calendar.getInstance();
+                pickedCalendar.set(year, month, day);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
-                String printDate = simpleDateFormat.format(newCalendar.getTime());
+                String printDate = simpleDateFormat.format(pickedCalendar.getTime());
                 txtDeliveryDate.setText(printDate);
                 dateReversed(txtDeliveryDate.getText().toString());
                 Log.e("SelectedDate", pasDeleverDate);
@@ -364,7 +366,7 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
             // writes it again.
             txtDeliveryDate.setText("");
             // The minimum is newCalendar's instant minus one second, so the day newCalendar holds
-            // stays selectable. After a pick, that minimum becomes the picked date.
+            // stays selectable. That minimum stays today plus 15 after a pick.
             StartTime.getDatePicker().setMinDate(newCalendar.getTime().getTime() - 1000);
             StartTime.show();
         });
@@ -688,11 +690,12 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
 
         else if (isFrom == 26) {
             strAlbumFiles.remove(position);
+            bitmapArrayList.remove(position);
             adapterCategoryMainList.notifyItemRemoved(position);
             // With no images left, txtSelectedPath goes back to the placeholder that Validation
             // reads as "no images chosen".
             if (strAlbumFiles.isEmpty()) {
-                dialogPreview.dismiss();
+                dialogImagePreview.dismiss();
                 imgPreview.setVisibility(View.GONE);
                 txtSelectedPath.setText("You can upload Multiple images");
 
@@ -733,8 +736,8 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
                                                 strAlbumFiles.add(result.get(i).getRealPath());
                                             }
 
-                                            for (String path : strAlbumFiles) {
-                                                Bitmap bitmap = ImageUtils.decodeSampledBitmapFromFile(path, 100, 100);
+                                            for (LocalMedia media : result) {
+                                                Bitmap bitmap = ImageUtils.decodeSampledBitmapFromFile(media.getRealPath(), 100, 100);
                                                 bitmapArrayList.add(bitmap);
                                             }
 
@@ -822,6 +825,7 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
         LayoutInflater layoutInflaterAndroid = (LayoutInflater) requireContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") final View mView = layoutInflaterAndroid.inflate(R.layout.cell_preview_dialog, null);
         Dialog alertDialog = new Dialog(getActivity(), android.R.style.Theme_Light);
+        dialogImagePreview = alertDialog;
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = alertDialog.getWindow();
@@ -1066,7 +1070,7 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
         } else if (txtDiamondPurity.getText().equals("Select Diamond Purity") && txtDiamondPurity.getVisibility() == View.VISIBLE) {
             Toast.makeText(requireContext(), "Please Select Diamond Purity...!!", Toast.LENGTH_SHORT).show();
 
-        } else if (txtDeliveryDate.getText().equals("Expected Delivery Date :dd - mm - yyyy")) {
+        } else if (txtDeliveryDate.getText().toString().isEmpty() || txtDeliveryDate.getText().equals("Expected Delivery Date :dd - mm - yyyy")) {
             Toast.makeText(requireContext(), "Please Select Date ...!!", Toast.LENGTH_SHORT).show();
         } else if (txtSelectedPath.getText().equals("You can upload Multiple images")) {
             Toast.makeText(requireContext(), "Please Select Images ...!!", Toast.LENGTH_SHORT).show();
@@ -1132,9 +1136,15 @@ public class CustomizeJewelleryFragment extends Fragment implements AdapterItemT
                             commonMethods.processDialogStop();
                             Toast.makeText(requireContext(), jsonObject.getString("ResponseData"), Toast.LENGTH_SHORT).show();
                             break;
+                        default:
+                            commonMethods.processDialogStop();
+                            Toast.makeText(requireContext(), "Something Went Wrong......!!", Toast.LENGTH_SHORT).show();
+                            break;
 
                     }
                 } catch (JSONException | UnsupportedEncodingException e) {
+                    commonMethods.processDialogStop();
+                    Toast.makeText(requireContext(), "Something Went Wrong......!!", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
             }
