@@ -87,7 +87,7 @@ public class DuplicatProductDetailsDataFragment extends Fragment implements Imag
         // Hides any open soft keyboard when the details pager is shown.
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
         isTabletSize = getResources().getBoolean(R.bool.isTablet);
         viewPager.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class DuplicatProductDetailsDataFragment extends Fragment implements Imag
     private String createProductListJson() {
         // The page counter lives in the activity-scoped view model, so it carries on from the
         // pages the list screen already loaded. For example, after page 2 the next request asks
-        // for page 3. It advances on every call, whatever the result.
+        // for page 3. It advances on every call and steps back if the request fails.
         sharedViewModel.setPageNo(sharedViewModel.getPageNo() + 1);
         int pageNo = sharedViewModel.getPageNo();
         Log.e("createProductListJson", "createProductListJson: PageNo " + pageNo + ":" + productListNew.size() + ":" + pageSize);
@@ -329,6 +329,7 @@ public class DuplicatProductDetailsDataFragment extends Fragment implements Imag
                         break;
                     case "222":
                         isLoading = false;
+                        sharedViewModel.setPageNo(sharedViewModel.getPageNo() - 1);
                         commonMethods.processDialogStop();
                         productListNew = new ArrayList<>();
                         CommonMethods.showToast(getContext(), "Something went wrong. Please try again.");
@@ -381,6 +382,7 @@ public class DuplicatProductDetailsDataFragment extends Fragment implements Imag
             }
         }, error -> {
             isLoading = false;
+            sharedViewModel.setPageNo(sharedViewModel.getPageNo() - 1);
             commonMethods.processDialogStop();
             error.printStackTrace();
         }) {
