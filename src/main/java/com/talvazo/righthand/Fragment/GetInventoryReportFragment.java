@@ -410,7 +410,7 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
                     filterDataAllFilter();
                 } else {
                     filterAllDataInventroy(edtSearch.getText().toString());
-                    if (!isList) {
+                    if (imgList.getVisibility() == View.VISIBLE) {
                         adapterGetInventoryReport = new AdapterGetInventoryReport(requireContext(), 14, filteredList, GetInventoryReportFragment.this);
                         rvGetInventory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                         rvGetInventory.setAdapter(adapterGetInventoryReport);
@@ -496,16 +496,21 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // searchQuery is stored trimmed and lowercased for filterDataAllFilter. The
-                // inventory path below uses the raw box text for its jewel-code match and always
-                // rebuilds the list adapter.
+                // inventory path below uses the raw box text for its jewel-code match and
+                // rebuilds the adapter of the visible view.
                 searchQuery = s.toString().trim().toLowerCase();
                 if (CommonUtilities.isAssignUserlist) {
                     filterDataAllFilter();
                 } else {
                     filterAllDataInventroy(edtSearch.getText().toString());
-                    adapterGetInventoryReport = new AdapterGetInventoryReport(requireContext(), 14, filteredList, GetInventoryReportFragment.this);
-                    rvGetInventory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                    rvGetInventory.setAdapter(adapterGetInventoryReport);
+                    if (imgList.getVisibility() == View.VISIBLE) {
+                        adapterGetInventoryReport = new AdapterGetInventoryReport(requireContext(), 14, filteredList, GetInventoryReportFragment.this);
+                        rvGetInventory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                        rvGetInventory.setAdapter(adapterGetInventoryReport);
+                    } else {
+                        adapterGridAssignReport = new AdapterGridAssignReport(getContext(), 14, filteredList, GetInventoryReportFragment.this);
+                        rvGetGridInventory.setAdapter(adapterGridAssignReport);
+                    }
                 }
             }
 
@@ -542,7 +547,7 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
 
                     // "111" is the only code that loads rows. "222" shows a generic message, and
                     // any other code shows ResponseData as the message text. Any exception while
-                    // reading the response is only printed.
+                    // reading the response is printed and shown as a generic message.
                     if ("111".equals(responseMessage)) {
                         if (isSearch) {
                             GetInventoryReport.clear();
@@ -593,6 +598,9 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (getContext() != null) {
+                        CommonMethods.showToast(getContext(), "Something went wrong. Please try again.");
+                    }
                 }
             }
         }, new Response.ErrorListener() {
@@ -600,6 +608,9 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
             public void onErrorResponse(VolleyError error) {
                 commonMethods.processDialogStop();
                 error.printStackTrace();
+                if (getContext() != null) {
+                    CommonMethods.showToast(getContext(), "Something went wrong. Please try again.");
+                }
             }
         }) {
             // This request sends no custom headers.
@@ -935,7 +946,7 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
             filteredList.clear();
             for (GetInventoryReport.Detail product : fullDataList) {
                 String status = product.getFinalStatus();
-                Log.e("status", status);
+                Log.e("status", String.valueOf(status));
                 // Apply filter based on checkbox and status
                 if ((btnchkOnHand.isChecked() && "ONHAND".equalsIgnoreCase(status)) ||
                         (btnchkOnStock.isChecked() && "OWNSTOCK".equalsIgnoreCase(status)) ||
@@ -1009,9 +1020,11 @@ public class GetInventoryReportFragment extends Fragment implements AdapterItemT
         // Update filtered list
         filteredList.clear();
         filteredList.addAll(filtered);
-        // This only notifies the existing list adapter, so adapterGetInventoryReport must already
-        // have been created over filteredList. The recycler is hidden when no rows remain.
-        adapterGetInventoryReport.notifyDataSetChanged();
+        // This only notifies the list adapter, once it has been created over filteredList. The
+        // recycler is hidden when no rows remain.
+        if (adapterGetInventoryReport != null) {
+            adapterGetInventoryReport.notifyDataSetChanged();
+        }
         rvGetInventory.setVisibility(filteredList.isEmpty() ? View.GONE : View.VISIBLE);
         Log.d("Filter", "Filtered size: " + filteredList.size());
 
