@@ -159,8 +159,8 @@ public class IJDashboardFragment extends Fragment {
                 }
                 break;
             case R.id.cdCustomerSelection:
-                // "USER" is matched here in any letter case, and "Customer" and "User" exactly.
-                if (userType.equalsIgnoreCase("USER") || userType.equals("Customer") || userType.equals("User")) {
+                // "USER", "Customer" and "User" are matched exactly, as for the label.
+                if (userType.equals("USER") || userType.equals("Customer") || userType.equals("User")) {
                     CategoryActivity.btnBack.setVisibility(View.INVISIBLE);
                     ((CategoryActivity) requireActivity()).openCategoryCollectionFragment(false);
                 } else {
@@ -344,9 +344,13 @@ public class IJDashboardFragment extends Fragment {
                 // Both check marks are cleared before the default sub-option is chosen below.
                 imgMemoChk.setVisibility(View.GONE);
                 imgOnHandChk.setVisibility(View.GONE);
-                // performClick runs the listener even if the row is GONE, so choosing company
-                // stock always ends with IsStock = 1 and the on-hand check shown.
-                linerOnHand.performClick();
+                // performClick runs the listener even if the row is GONE, so the on-hand row is
+                // chosen when enabled and the memo row otherwise.
+                if (CommonUtilities.isOnHand) {
+                    linerOnHand.performClick();
+                } else {
+                    linerMemo.performClick();
+                }
             }
         });
         final LinearLayout styleLayout = btnStyle;
