@@ -48,6 +48,7 @@ import com.talvazo.righthand.volley.JsonObjectUTF8;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.net.URL;
 import java.util.ArrayList;
@@ -318,8 +319,10 @@ public class JewelcodelistFragment extends Fragment implements AdapterItemTypeCa
             productClass = JewelCodeClass[0];
             try {
                 URL url = new URL(newImgURL);
-                Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
-                return bitmap;
+                try (InputStream inputStream = url.openStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    return bitmap;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -442,6 +445,7 @@ public class JewelcodelistFragment extends Fragment implements AdapterItemTypeCa
                             }
                             break;
                         default:
+                            commonMethods.processDialogStop();
                             break;
                     }
                 } catch (Exception e) {
