@@ -62,13 +62,13 @@ public class MyOrdersMainFragment extends Fragment {
     SharedPreferences pref;
     String userType = "";
     /**
-     * Static and shared by every tab fragment built in setUpViewPager. initValues replaces them
+     * Shared by every tab fragment built in setUpViewPager. initValues replaces them
      * with new empty lists, and the response handler appends to them.
      */
-    private static ArrayList<OrderClass> pendingOrderMainList;
-    private static ArrayList<OrderClass> completeOrderMainList;
-    private static ArrayList<OrderClass> handelbyOrderMainList;
-    private static ArrayList<OrderClass> rejectedbyOrderMainList;
+    private ArrayList<OrderClass> pendingOrderMainList;
+    private ArrayList<OrderClass> completeOrderMainList;
+    private ArrayList<OrderClass> handelbyOrderMainList;
+    private ArrayList<OrderClass> rejectedbyOrderMainList;
     private boolean isTabletSize;
 
     @Override
@@ -79,7 +79,7 @@ public class MyOrdersMainFragment extends Fragment {
         isTabletSize = getResources().getBoolean(R.bool.isTablet);
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Copies the temporary order-detail flags into the live ones before the tabs are built, so
