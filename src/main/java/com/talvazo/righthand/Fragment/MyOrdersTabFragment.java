@@ -130,7 +130,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
         // Hides the keyboard for this view and keeps it hidden while the tab is shown.
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         initValues();
@@ -147,7 +147,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
             tabName = bundle.getString("tabName");
             if (tabName != null) {
                 if (tabName.equals("Pending")) {
-                    if (pendingOrderTabList.size() > 0) {
+                    if (pendingOrderTabList != null && pendingOrderTabList.size() > 0) {
                         recyclerViewOrder.setVisibility(View.VISIBLE);
                         txtNoData.setVisibility(View.GONE);
                         adapterOrderList = new AdapterOrderList(pendingOrderTabList, this, requireContext(), false);
@@ -158,7 +158,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
                     }
                 }
                 if (tabName.equals("Confirmed")) {
-                    if (completeOrderTabList.size() > 0) {
+                    if (completeOrderTabList != null && completeOrderTabList.size() > 0) {
                         recyclerViewOrder.setVisibility(View.VISIBLE);
                         txtNoData.setVisibility(View.GONE);
                         adapterOrderList = new AdapterOrderList(completeOrderTabList, this, requireContext(), false);
@@ -169,7 +169,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
                     }
                 }
                 if (tabName.equals("Rejected")) {
-                    if (rejectedByOrderTabList.size() > 0) {
+                    if (rejectedByOrderTabList != null && rejectedByOrderTabList.size() > 0) {
                         recyclerViewOrder.setVisibility(View.VISIBLE);
                         txtNoData.setVisibility(View.GONE);
                         adapterOrderList = new AdapterOrderList(rejectedByOrderTabList, this, requireContext(), false);
@@ -180,7 +180,7 @@ public class MyOrdersTabFragment extends Fragment implements AdapterItemTypeCall
                     }
                 }
                 if (tabName.equals("Handled")) {
-                    if (handleByOrderTabList.size() > 0) {
+                    if (handleByOrderTabList != null && handleByOrderTabList.size() > 0) {
                         recyclerViewOrder.setVisibility(View.VISIBLE);
                         txtNoData.setVisibility(View.GONE);
                         // Only the Handled tab passes true as the adapter's last argument.
