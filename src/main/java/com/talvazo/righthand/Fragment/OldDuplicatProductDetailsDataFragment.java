@@ -490,8 +490,8 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
 
     boolean disableSpinner = false;
     /**
-     * Guards against opening a second zoom dialog. It is set when type 12 opens one and cleared by
-     * the close button in openZoomImageDialog.
+     * Guards against opening a second zoom dialog. It is set when a zoom dialog opens and cleared
+     * when that dialog is dismissed.
      */
     boolean isClickZoome = false;
     int xyz = 0;
@@ -635,6 +635,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
 
         // This runs after binding and after sharedViewModel and callback are assigned, so it can
         // rely on all three.
+        xyz = 0;
         initValues();
 
         // View.setOnScrollChangeListener exists only from API 23. On older devices no listener is
@@ -897,6 +898,8 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
 
                         OrderWishListId = bundle.getString("OrderWishListId");
                         OrderSessionId = bundle.getString("OrderSessionId");
+                        OrderUniqueId = bundle.getString("OrderUniqueId", "");
+                        OrderItemUniqueId = bundle.getString("OrderItemUniqueId", "");
                         CurrentPosition = bundle.getInt("CurrentPosition");
                         productSwipeClass = bundle.getParcelable("ProductSwipeClass");
                         if ((OrderUniqueId != null && OrderItemUniqueId != null) && (!OrderUniqueId.isEmpty() && !OrderItemUniqueId.isEmpty())) {
@@ -1109,9 +1112,10 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
 
                             JSONObject ResponseData = response.getJSONObject("ResponseData");
                             productDetailsClass = new Gson().fromJson(ResponseData.toString(), ProductDetailsClass.class);
-                            // get(0) throws when the MetalQly list is empty; the catch below then
-                            // stops the dialog and skips loading the data.
-                            Log.e("ProductDetails", String.valueOf(productDetailsClass.getMetalQly().get(0).getQlyName()));
+                            // The first metal quality name is logged only when the list has one.
+                            if (!productDetailsClass.getMetalQly().isEmpty()) {
+                                Log.e("ProductDetails", String.valueOf(productDetailsClass.getMetalQly().get(0).getQlyName()));
+                            }
 
                             Log.e("LeftInward", String.valueOf(ResponseData.getString("Type")));
                             // A non-empty Type shows the quantity-left label and keeps the text.
@@ -1211,9 +1215,10 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 }.getType());
                 metalQlyClassList.addAll(MetalQlyList);
 
-                // MetalQly must hold at least one entry; an empty array makes get(0) throw
-                // IndexOutOfBoundsException, which is not caught here.
-                Log.e("MetalQlyArray", String.valueOf(MetalQlyList.get(0).getQlyNo()));
+                // The first metal quality number is logged only when MetalQly has an entry.
+                if (!MetalQlyList.isEmpty()) {
+                    Log.e("MetalQlyArray", String.valueOf(MetalQlyList.get(0).getQlyNo()));
+                }
 
                 // Call the callback with the updated imageCount
                 if (callback != null) {
@@ -1598,14 +1603,14 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             if (productdetailsdata.isNull("MRP")) {
                 MRP = 0.0;
             } else {
-                // getInt drops any fraction, so an MRP of 1999.75 becomes 1999 before it is
+                // getDouble keeps any fraction, so an MRP of 1999.75 stays 1999.75 when it is
                 // multiplied by the quantity.
-                MRP = productdetailsdata.getInt("MRP");
+                MRP = productdetailsdata.getDouble("MRP");
             }
             if (productdetailsdata.isNull("TagPrice")) {
                 TagPrice = 0.00;
             } else {
-                TagPrice = productdetailsdata.getInt("TagPrice");
+                TagPrice = productdetailsdata.getDouble("TagPrice");
             }
 
             // The shown price is TagPrice times quantity when this flag is set; otherwise it is
@@ -2053,12 +2058,12 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 }
             }
 
-            // MRP is read with getInt, so any fractional part is dropped: 1499.75 becomes 1499.
-            MRP = jsonDataObj.getInt("MRP");
+            // getDouble keeps any fractional part, so an MRP of 1499.75 stays 1499.75.
+            MRP = jsonDataObj.getDouble("MRP");
 
             // The quantity box must hold an integer. Empty or non-numeric text throws
-            // NumberFormatException, which is not caught here. With MRP 1499 and quantity 2, both
-            // price fields show 2998.
+            // NumberFormatException, which is not caught here. With MRP 1499.75 and quantity 2,
+            // both price fields show 2999.50.
             double TotalPrice = MRP * Integer.parseInt(edtQty.getText().toString());
             // Four display variants: formatted or rounded currency, each with or without a
             // trailing " /-".
@@ -2214,7 +2219,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
         switch (parent.getId()) {
             case R.id.spinnerMetalQlyFgProductDetail:
                 onFirstTimeMetal++;
-                if (onFirstTimeMetal > 1) {
+                if (onFirstTimeMetal > 1 && metalQlyClassList.get(position).getQlyNo() != defaultMetalQlyNo) {
                     // The request pairs the previous quality number with the new one, so it has to
                     // be built before the default fields are overwritten below. The position
                     // indexes metalQlyClassList, so that list must stay in the same order as the
@@ -2230,7 +2235,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             case R.id.spinnerDiamondQlyFgProductDetail:
 
                 onFirstTimeDia++;
-                if (onFirstTimeDia > 1) {
+                if (onFirstTimeDia > 1 && diamondQlyClassList.get(position).getItemId() != defaultDiamondQlyNo) {
                     // As with metal, the old diamond item id goes into the request before
                     // defaultDiamondQlyNo is replaced. The position must line up with
                     // diamondQlyClassList.
@@ -2577,6 +2582,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             isStyle = 1;
             isFromCart = true;
             OrderWatchId = "";
+            selectedPos = position;
             checkCartWishListValidation("AddToCart", "Ensemble");
             adapterCompleteTheSetList.notifyDataSetChanged();
         }
@@ -2589,6 +2595,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             JewellId = "";
             isStyle = 1;
             isFromCart = false;
+            selectedPos = position;
             checkCartWishListValidation("WishList", "Ensemble");
             adapterCompleteTheSetList.notifyDataSetChanged();
         }
@@ -2602,6 +2609,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             isStyle = 1;
             isFromCart = true;
             OrderWatchId = "";
+            selectedPos = position;
             checkCartWishListValidation("AddToCart", "ParentStyle");
             // The row is marked here, and the adapter refresh below shows the change.
             ParentStyleList.get(position).setIsCart(true);
@@ -2618,6 +2626,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
             isStyle = 1;
             isFromCart = false;
             ParentStyleList.get(position).setIsWishlist(true);
+            selectedPos = position;
             checkCartWishListValidation("WishList", "ParentStyle");
             adapterParentList.notifyDataSetChanged();
         }
@@ -2653,6 +2662,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 dialog.setContentView(viewLayout);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
+                dialog.setOnDismissListener(d -> isClickZoome = false);
                 final AppCompatImageView imgClose = viewLayout.findViewById(R.id.imgClosePopUpFgProductDetail);
                 ViewPager viewPager = viewLayout.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
                 PopUpMainImageViewPagerAdapter adapter = new PopUpMainImageViewPagerAdapter(getActivity(), arrayList);
@@ -3602,8 +3612,9 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
 
 
     /**
-     * Posts the cart/wishlist body. On success it marks the item at CurrentPosition in the list
-     * that typeCart selects, so CurrentPosition must be a valid index in that list. isFromCart
+     * Posts the cart/wishlist body. On success it marks the tapped row (selectedPos) for
+     * "Ensemble" and "ParentStyle", and otherwise the item at CurrentPosition in the product list,
+     * so each index must be valid in its list. isFromCart
      * picks the cart flags over the wishlist flags. "Inward" updates no list and only shows the
      * toast.
      */
@@ -3631,23 +3642,23 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                                 final String strToastMsg = "Product";
 
                                 if (isFromCart) {
-                                    if(typeCart=="Ensemble"){
-                                        EnsmbleSetList.get(CurrentPosition).setCart(true);
+                                    if(typeCart.equals("Ensemble")){
+                                        EnsmbleSetList.get(selectedPos).setCart(true);
                                         adapterCompleteTheSetList.notifyDataSetChanged();
                                     }else if(typeCart.equals("Inward")){
 
                                     }else if(typeCart.equals("ParentStyle")){
-                                        ParentStyleList.get(CurrentPosition).setIsCart(true);
+                                        ParentStyleList.get(selectedPos).setIsCart(true);
                                     }else{
                                     CommonUtilities.preLoadProductListFrag.get(CurrentPosition).setIsCart("true");
                                     }
                                     CommonMethods.showToast(getContext(), strToastMsg + " added to Cart..");
                                 } else {
-                                    if(typeCart=="Ensemble"){
-                                        EnsmbleSetList.get(CurrentPosition).setWishlist(true);
+                                    if(typeCart.equals("Ensemble")){
+                                        EnsmbleSetList.get(selectedPos).setWishlist(true);
                                         adapterCompleteTheSetList.notifyDataSetChanged();
                                     }else if(typeCart.equals("ParentStyle")){
-                                        ParentStyleList.get(CurrentPosition).setIsWishlist(true);
+                                        ParentStyleList.get(selectedPos).setIsWishlist(true);
                                     } else{
                                         CommonUtilities.preLoadProductListFrag.get(CurrentPosition).setIsWishlist(true);
                                     }
@@ -4378,6 +4389,7 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
                 dialog.setContentView(layout);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
+                dialog.setOnDismissListener(d -> isClickZoome = false);
 
                 AppCompatImageView close = layout.findViewById(R.id.imgClosePopUpFgProductDetail);
                 ViewPager viewPager = layout.findViewById(R.id.viewPagerZoomImagePopUpFgProductDetail);
@@ -4391,8 +4403,8 @@ public class OldDuplicatProductDetailsDataFragment extends Fragment implements A
 
 
                 close.setOnClickListener(view -> {
-                    // Only this close button resets the zoom flag. Dismissing with back or an
-                    // outside touch leaves it unchanged.
+                    // The close button resets the zoom flag; back and outside touches reset it
+                    // through the dismiss listener.
                     isClickZoome = false;
                     dialog.dismiss();
                 });
