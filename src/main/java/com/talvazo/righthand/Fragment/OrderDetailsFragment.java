@@ -197,12 +197,16 @@ public class OrderDetailsFragment extends Fragment {
                         // builds OrderDetailClass objects.
                         ArrayList<OrderDetailClass> orderDetails = gson.fromJson(jsonArray.toString(), type);
 
-                        // Price and piece totals are always zeroed. The weight and quantity totals
-                        // are zeroed only when an earlier response already filled the list; on the
-                        // first load they still hold their initial 0.0.
+                        // All totals are zeroed before the list is refilled.
                         TotalPrice = 0.0;
                         TotaslDmndPcs = 0;
                         TotalCzPcs = 0;
+                        Cartcount = 0;
+                        TotalGrossWt = 0.0;
+                        TotalNetWt = 0.0;
+                        TotalDiaWt = 0.0;
+                        TotalStoneWt = 0.0;
+                        TotalCzWt = 0.0;
                         if (!orderDetailList.isEmpty()) {
                             orderDetailList.clear();
                             TotaslDmndPcs = 0;
@@ -258,7 +262,7 @@ public class OrderDetailsFragment extends Fragment {
                             if (CommonUtilities.isTempCartCzWt) {
                                 LinerCZWt.setVisibility(View.VISIBLE);
                             }else{
-                                LinerCZWt.setVisibility(View.VISIBLE);
+                                LinerCZWt.setVisibility(View.GONE);
                             }
 
                             // Weights are multiplied by quantity (gross 2.5 × 3 = 7.500), but
@@ -276,6 +280,7 @@ public class OrderDetailsFragment extends Fragment {
 
                         // Adds one per enabled optional column; e.g. net weight, metal tone and
                         // size enabled add 3.
+                        count = 0;
                         if(CommonUtilities.isODNetWt)
                             count+=1;
                         if(CommonUtilities.isODMetalQly)
@@ -341,6 +346,7 @@ public class OrderDetailsFragment extends Fragment {
             public void onErrorResponse(VolleyError error)
             {
                 commonMethods.processDialogStop();
+                CommonMethods.showToast(getContext(), "Error in loading detail.");
                 error.printStackTrace();
             }
         })
