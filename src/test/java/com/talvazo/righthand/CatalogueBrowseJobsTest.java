@@ -225,9 +225,9 @@ public class CatalogueBrowseJobsTest {
         // the toolbar's currency choice, filled from the customers' currencies, shows the customer's; another picked reprices
         PowerSpinnerView currency = host.findViewById(R.id.spinnerCurrency);
         assertEquals("Indian Rupee", currency.getText().toString());
-        assertEquals("₹ 17231.00", text(shown(page, R.id.txtTotalPriceFgProductDetail)));
+        assertEquals("₹ 17231.90", text(shown(page, R.id.txtTotalPriceFgProductDetail)));
         currency.selectItemByIndex(CategoryActivity.currencyTempArrayList.indexOf("US Dollar"));
-        until(() -> "$ 207.00".equals(text(shown(page, R.id.txtTotalPriceFgProductDetail)))); // 17231 / 83, whole dollars as the detail shows them
+        until(() -> "$ 207.61".equals(text(shown(page, R.id.txtTotalPriceFgProductDetail)))); // 17231.90 / 83
         shown(page, R.id.imgOrderNowFgProductDetail).performClick();
         waitToast("Product added to Cart..");
         until(() -> "1".equals(badge(R.id.tvCartCount)));

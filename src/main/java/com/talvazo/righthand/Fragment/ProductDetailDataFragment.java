@@ -233,6 +233,7 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
         // This mode is set on the host activity's window, so it outlasts this fragment; nothing
         // here restores the earlier mode.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        xyz = 0;
         initValues();
         return view;
     }
@@ -241,8 +242,8 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
      * Applies theme colours, prepares the lists and listeners, shows a placeholder image, and then
      * loads the product. The load sits in finally, so it still runs when a theming step throws. An
      * empty colour string falls back to the accent colour. xyz is an instance field set when the
-     * detail request is built, so a second onCreateView on the same instance skips the bundle
-     * load.
+     * detail request is built and cleared in onCreateView, so each new view loads the bundle
+     * once.
      */
     private void initValues() {
         try {
@@ -684,7 +685,7 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
             txtProductCode.setText(tempProStyleCode);
 
             if (jsonObjectOrderDetail.getString("JewelCode") != null && !jsonObjectOrderDetail.getString("JewelCode").isEmpty()) {
-                proStyleCode = tempProStyleCode;
+                proStyleCode = jsonObjectOrderDetail.getString("StyleCode");
                 jewerCode = jsonObjectOrderDetail.getString("JewelCode");
                 txtProductCode.setText(proStyleCode + " (" + jewerCode + ")");
             } else {
@@ -731,8 +732,8 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
             } else {
                 txtStoneWeight.setText(jsonObjectOrderDetail.getDouble("StoneWt") + "/" + jsonObjectOrderDetail.getInt("StonePc"));
             }
-            // getInt truncates a fractional MRP, for example 1250.75 becomes 1250.
-            MRP = jsonObjectOrderDetail.getInt("MRP");
+            // MRP keeps any fractional part, for example 1250.75.
+            MRP = jsonObjectOrderDetail.getDouble("MRP");
             // The quantity must be numeric here. Otherwise parseInt throws NumberFormatException,
             // which the JSONException catch below does not handle: the price break-up and complete
             // set are skipped, the finally block still runs, and the exception reaches the caller.
@@ -1540,7 +1541,6 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
                                                 CommonMethods.showToast(getContext(), "Product already exists.");
                                             }
                                         } else {
-                                            CommonUtilities.preLoadProductListFrag.get(CurrentPosition).setIsCart("true");
                                             ArrayList<String> listResponse = new ArrayList<>();
                                             ArrayList<String> listAlready = new ArrayList<>();
 
@@ -1577,6 +1577,7 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
 
                                                 }
                                             }
+                                            CommonUtilities.preLoadProductListFrag.get(CurrentPosition).setIsCart("true");
                                             // Styles already present are reported in their own
                                             // message, after the added or removed ones.
                                             if (listAlready.size() > 0) {
