@@ -74,6 +74,7 @@ public class ProductDetailViewPagerFragment extends Fragment {
     private String OrderSessionId = "";
 
     private boolean isFromPageChangeListener = false;
+    private boolean isLoadingPage = false;
     private boolean isScrollLeft = false, isScrollRight = false;
 
     Bundle bundle;
@@ -94,7 +95,7 @@ public class ProductDetailViewPagerFragment extends Fragment {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_product_detail, container, false);
         ButterKnife.bind(this, view);
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         initValues();
         return view;
     }
@@ -131,7 +132,7 @@ public class ProductDetailViewPagerFragment extends Fragment {
                 ProductSizeId = bundle.getString("ProductSizeId");
                 ProductSizeName = bundle.getString("ProductSizeName");
                 CurrentPosition = bundle.getInt("CurrentPosition");
-                PageNo = bundle.getInt("PageNo");
+                if (mainProductDetailViewPagerAdapter == null) PageNo = bundle.getInt("PageNo");
                 ps = bundle.getParcelable("ProductSwipeClass");
 
                 // With this behaviour only the visible page is resumed; neighbouring pages stay
@@ -220,6 +221,7 @@ public class ProductDetailViewPagerFragment extends Fragment {
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        isLoadingPage = false;
                         ArrayList<ProductClass> tempProductListFrag = new ArrayList<>();
                         try {
                             if (response.getString("ResponseCode").equals("111")) {
@@ -276,8 +278,10 @@ public class ProductDetailViewPagerFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // Network failures are only logged. PageNo stays advanced.
+                        // Network failures are logged and PageNo is stepped back so the page is requested again.
                         error.printStackTrace();
+                        PageNo--;
+                        isLoadingPage = false;
                     }
                 }
         ) {
@@ -309,8 +313,9 @@ public class ProductDetailViewPagerFragment extends Fragment {
         public Fragment getItem(int position) {
             // Fires when the second-to-last page is created. For example, with 16 pages, position
             // 14 requests page PageNo+1. It never fires with a single page (size-2 is -1). It
-            // fires again whenever that page's fragment is re-created.
-            if ((mFragmentList.size() - 2) == position) {
+            // fires again when that page's fragment is re-created and no request is pending.
+            if ((mFragmentList.size() - 2) == position && !isLoadingPage) {
+                isLoadingPage = true;
                 PageNo++;
                 callProductListService(createProductListJson(PageNo));
             }
