@@ -52,7 +52,7 @@ public class ProductDetailViewPagerFragmentForScan extends Fragment {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_product_detail, container, false);
         ButterKnife.bind(this, view);
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         initValues();
         return view;
     }
