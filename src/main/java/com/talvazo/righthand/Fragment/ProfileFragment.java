@@ -144,14 +144,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     Calendar myCalendar = Calendar.getInstance();
     /**
      * This pattern matches the layout of Date.toString(), so parsing a Date's string gives back
-     * its time to the second. It uses the default locale, and a parse failure leaves the picker
-     * without a max date.
+     * its time to the second. It uses Locale.US like Date.toString(), and a parse failure leaves
+     * the picker without a max date.
      */
-    SimpleDateFormat formatter = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy");
+    SimpleDateFormat formatter = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US);
     int UserId=0;
     /**
      * strAlbumFiles and bitmapArrayList only grow as photos are picked. They are emptied only on a
-     * successful upload, and strAlbumFiles also on gallery cancel. Index 0 is always the first
+     * successful upload, and also on gallery cancel. Index 0 is always the first
      * photo picked since the last clear.
      */
     private ArrayList<AlbumFile> mAlbumFiles = new ArrayList<>();
@@ -444,19 +444,21 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         }.getType();
                         countryClassArrayList = new Gson().fromJson(jarray.toString(), type);
 
-                        // Every entry is checked and the last qualifying one wins. An "India"
-                        // entry that comes after the stored country takes over the selection and
-                        // unlocks both pickers. The first branch locks the pickers, so a stored
+                        // Every entry is checked. The stored country wins; an "India" entry is
+                        // selected, and unlocks both pickers, only while the stored country has
+                        // not been found. The first branch locks the pickers, so a stored
                         // country cannot be changed here.
+                        int storedCountryId = countryCode;
+                        boolean storedFound = false;
                         for (int i = 0; i < countryClassArrayList.size(); i++) {
                             CountryClass cc = countryClassArrayList.get(i);
 
-                            if (cc.getCountryId() == countryCode) {
+                            if (cc.getCountryId() == storedCountryId) {
+                                storedFound = true;
                                 selectCountryCodePos = i;
                                 selectCountryNamePos = i;
-                                // After the India branch runs, countryCode holds India's id, so
-                                // later entries are compared with that id rather than the stored
-                                // one.
+                                // Entries are compared with the stored id, even after the India
+                                // branch has changed countryCode.
                                 countryCode = cc.getCountryId();
                                 countryName = cc.getCountryName();
                                 tvCountryCodeFgProfile.setText(cc.getCountryCode());
@@ -465,7 +467,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                 edtCountryFgProfile.setText(cc.getCountryName().replaceAll("[^a-z A-Z]", ""));
                                 tvCountryCodeFgProfile.setEnabled(false);
                                 edtCountryFgProfile.setEnabled(false);
-                            } else if (cc.getCountryName().trim().equalsIgnoreCase("India")) {
+                            } else if (!storedFound && cc.getCountryName().trim().equalsIgnoreCase("India")) {
                                 selectCountryCodePos = i;
                                 selectCountryNamePos = i;
                                 countryCode = cc.getCountryId();
@@ -599,10 +601,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 editor.putString(getResources().getString(R.string.key_birthday), edtBirthdayFgProfile.getText().toString());
                 editor.putString(getResources().getString(R.string.key_anniversary), edtAnniversaryFgProfile.getText().toString());
                 editor.apply();
-                // The compressed copy of the first bitmap is appended, not swapped in. The upload
-                // then carries the picked bitmaps plus this copy, one part each.
+                // The compressed copy of the first bitmap replaces it. The upload then carries
+                // the picked bitmaps, one part each.
                 Bitmap compressImg = compressBitmap(bitmapArrayList.get(0));
-                bitmapArrayList.add(compressImg);
+                bitmapArrayList.set(0, compressImg);
                 try {
                     uploadBitmap(bitmapArrayList);
                 } catch (AuthFailureError e) {
@@ -794,15 +796,15 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {
                                         // New paths are added to any kept from earlier picks. Then
-                                        // every path is decoded again, so earlier bitmaps appear
-                                        // in bitmapArrayList more than once.
+                                        // only the new paths are decoded, so each path has one
+                                        // bitmap in bitmapArrayList.
                                         for (int i = 0; i < result.size(); i++) {
                                             strAlbumFiles.add(result.get(i).getRealPath());
                                         }
-                                        for (String imgPath : strAlbumFiles) {
+                                        for (LocalMedia media : result) {
                                             // Requests a decode sampled to about 100x100, which
                                             // keeps the bitmaps in memory small.
-                                            Bitmap btm = ImageUtils.decodeSampledBitmapFromFile(imgPath, 100, 100);
+                                            Bitmap btm = ImageUtils.decodeSampledBitmapFromFile(media.getRealPath(), 100, 100);
                                             bitmapArrayList.add(btm);
                                         }
                                         // The preview shows the first path in the list, not the
@@ -829,8 +831,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                         for (int i = 0; i < result.size(); i++) {
                                             strAlbumFiles.add(result.get(i).getRealPath());
                                         }
-                                        for (String imgPath : strAlbumFiles) {
-                                            Bitmap btm = ImageUtils.decodeSampledBitmapFromFile(imgPath, 100, 100);
+                                        for (LocalMedia media : result) {
+                                            Bitmap btm = ImageUtils.decodeSampledBitmapFromFile(media.getRealPath(), 100, 100);
                                             bitmapArrayList.add(btm);
                                         }
                                         RequestBuilder<Drawable> requestBuilder = Glide.with(requireContext()).setDefaultRequestOptions(CommonUtilities.glideReqOptProfile).load(strAlbumFiles.get(0)).error(R.drawable.default_img);
@@ -838,9 +840,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     }
                                     @Override
                                     public void onCancel() {
-                                        // A gallery cancel clears the paths but keeps the bitmaps.
+                                        // A gallery cancel clears the paths and the bitmaps.
                                         // The camera cancel above clears nothing.
                                         strAlbumFiles.clear();
+                                        bitmapArrayList.clear();
                                     }
                                 });
                     }
@@ -894,15 +897,24 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                                     commonMethods.processDialogStop();
                                     Toast.makeText(requireContext(), jsonObject.getString("ResponseData"), Toast.LENGTH_SHORT).show();
                                     break;
+                                default:
+                                    commonMethods.processDialogStop();
+                                    CommonMethods.showToast(requireContext(), "Error in Sending Details.");
+                                    break;
                             }
                         } catch (JSONException | UnsupportedEncodingException e) {
                             e.printStackTrace();
+                            commonMethods.processDialogStop();
+                            CommonMethods.showToast(requireContext(), "Error in Sending Details.");
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        error.printStackTrace();
+                        commonMethods.processDialogStop();
+                        CommonMethods.showToast(requireContext(), "Error in Sending Details.");
                     }
                 }) {
             @Override
@@ -987,7 +999,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Fetches the current profile image, saves it to the root of external storage and then starts
+     * Fetches the current profile image, saves it to the app cache directory and then starts
      * AsyncTaskRunner with the form JSON.
      */
     public class DownloadImageFromUrlTask extends AsyncTask<String, Void, Bitmap> {
@@ -1004,7 +1016,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 downloadPath = strings[0];
                 // Returns null if the content cannot be decoded as an image. onPostExecute then
                 // skips the whole update.
-                Bitmap bitmap = BitmapFactory.decodeStream((InputStream) new URL(downloadPath).getContent());
+                Bitmap bitmap;
+                try (InputStream inputStream = (InputStream) new URL(downloadPath).getContent()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
 
                 return bitmap;
             } catch (IOException e) {
@@ -1021,7 +1036,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             if (bitmap != null) {
                 // The last path segment of the URL; for user 42 that is "42.jpeg".
                 String fileName = downloadPath.substring(downloadPath.lastIndexOf('/') + 1);
-                String destPath = Environment.getExternalStorageDirectory().toString() + "/" + fileName;
+                String destPath = requireContext().getCacheDir().toString() + "/" + fileName;
 
                 Boolean saved = saveBitmapToJPEGFile(bitmap, new File(destPath));
                 if (saved) {
