@@ -72,6 +72,8 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -286,7 +288,7 @@ public class SearchFragment extends Fragment
                 switchStyleWiseForPickup.setVisibility(View.VISIBLE);
                 rgJewelCode.setVisibility(View.VISIBLE);
                 rgStyleCode.setVisibility(View.GONE);
-                etSearch.setSingleLine(true);
+                etSearch.setSingleLine(!switchLikewise.isChecked());
                 JewelCodeList();
             }
 
@@ -618,8 +620,9 @@ public class SearchFragment extends Fragment
 
         // setFilters replaces the whole filter array, so this character filter discards whatever
         // enableEnterAndComma or disableEnterAndComma installed, and they in turn discard this
-        // one; whichever ran last is in force. In onCreateView this runs after the like-wise
-        // setup, so on entry only this filter applies until a switch is toggled.
+        // one; while like-wise search is off the comma filter is added back below. In onCreateView
+        // this runs after the like-wise setup, so on entry these filters apply until a switch is
+        // toggled.
         etSearch.setFilters(new InputFilter[]{
                 new InputFilter() {
                     @Override
@@ -642,6 +645,9 @@ public class SearchFragment extends Fragment
                     }
                 }
         });
+        if (!switchLikewise.isChecked()) {
+            etSearch.setFilters(new InputFilter[]{etSearch.getFilters()[0], blockCommaFilter});
+        }
     }
 
     /**
@@ -833,8 +839,15 @@ public class SearchFragment extends Fragment
 
             final Uri uri = data.getData();
             try {
-                final Bitmap bitmap = BitmapFactory.decodeStream
-                        (getContext().getContentResolver().openInputStream(uri));
+                final InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
+                final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Log.e("TAG", "can not close stream", e);
+                    }
+                }
                 if (bitmap == null) {
                     Log.e("TAG", "uri is not a bitmap," + uri.toString());
                     return;
