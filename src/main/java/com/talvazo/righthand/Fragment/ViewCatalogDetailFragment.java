@@ -187,6 +187,7 @@ public class ViewCatalogDetailFragment extends Fragment implements AdapterItemTy
             @Override
             public void onErrorResponse(VolleyError e) {
                 commonMethods.processDialogStop();
+                CommonMethods.showToast(getContext(), "Something went wrong! Please try again!.");
                 e.printStackTrace();
             }
         }) {
