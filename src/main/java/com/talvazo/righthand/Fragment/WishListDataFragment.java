@@ -216,10 +216,9 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
                             JSONArray jsonDtDetail = JsonResponseData.getJSONArray("dtdetail");
                             JSONArray jsonDtRemarks = JsonResponseData.getJSONArray("dtremarks");
 
-                            // Reading index 0 throws on an empty dtdetail array. The catch below
-                            // then only stops the progress dialog. The list has already been
-                            // cleared, but no new adapter is set.
-                            JSONObject temp = jsonDtDetail.getJSONObject(0);
+                            // An empty dtdetail array gives a null temp here. The loop then adds
+                            // no rows, and the empty list is shown with a new adapter.
+                            JSONObject temp = jsonDtDetail.optJSONObject(0);
 
                             for (int i = 0; i < jsonDtDetail.length(); i++) {
                                 WishListClass detail = new WishListClass();
@@ -259,7 +258,7 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
                                 detail.setOtherAmt(object.getDouble("OtherAmt"));
                                 detail.setOtherAmtWithQty(object.getDouble("OtherAmtWithQty"));
                                 detail.setXWt(object.getDouble("XWt"));
-                                detail.setXAmtWithQty(object.getDouble("XWtWithQty"));
+                                detail.setXWtWithQty(object.getDouble("XWtWithQty"));
                                 detail.setXAmt(object.getDouble("XAmt"));
                                 detail.setXAmtWithQty(object.getDouble("XAmtWithQty"));
                                 detail.setTotCPFAmt(object.getDouble("TotCPFAmt"));
@@ -312,7 +311,7 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
                             adapterWishList.notifyDataSetChanged();
                             commonMethods.processDialogStop();
                             ((CategoryActivity)getActivity()).loadCartCount(((CategoryActivity)getActivity()).createCartWishListCountJson(),false,false);
-                            Log.e("WishLsitArraySize",temp.toString());
+                            Log.e("WishLsitArraySize",String.valueOf(temp));
                             break;
                         case "222":
                             commonMethods.processDialogStop();
@@ -499,6 +498,9 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
                             String responseData = response.getString("ResponseData");
                             CommonMethods.showToast(requireContext(), responseData);
                             break;
+                        default:
+                            commonMethods.processDialogStop();
+                            break;
                     }
                 } catch (Exception e) {
                     commonMethods.processDialogStop();
@@ -589,6 +591,11 @@ public class WishListDataFragment extends Fragment implements AdapterItemTypeCal
                             // sends the user to the dashboard after the toast.
                             if (responseData.equalsIgnoreCase("Unauthorized") || responseData.equalsIgnoreCase("Token Expired"))
                                 ((CategoryActivity) requireActivity()).openIJDashboardFragment();
+                            break;
+                        default:
+                            commonMethods.processDialogStop();
+                            String responseMessage = response.getString("ResponseData");
+                            CommonMethods.showToast(requireContext(), responseMessage);
                             break;
                     }
                 } catch (Exception e) {
