@@ -386,7 +386,9 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
         LinearLayout linerMemo = dialog.findViewById(R.id.linerMemo);
         LinearLayout btnStyle = dialog.findViewById(R.id.btnStyle);
         Button btnDailogApply = dialog.findViewById(R.id.btnDailogApply);
-        btnDailogApply.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(CommonUtilities.GradientColor1)));
+        int gradientColor = CommonUtilities.GradientColor1.isEmpty() ?
+                ContextCompat.getColor(requireContext(), R.color.colorAccent) : Color.parseColor(CommonUtilities.GradientColor1);
+        btnDailogApply.setBackgroundTintList(ColorStateList.valueOf(gradientColor));
         if (userType.equals("USER") || userType.equals("Customer") || userType.equals("User")) {
             btnStock.setVisibility(View.GONE);
         } else {
@@ -414,7 +416,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
                 // Selection is exclusive, so each option listener repaints all three buttons, not
                 // just its own.
                 btnStock.setBackground(getResources().getDrawable(R.drawable.ic_shop_by_bg));
-                btnStock.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(CommonUtilities.GradientColor1)));
+                btnStock.setBackgroundTintList(ColorStateList.valueOf(gradientColor));
                 btnStyle.setBackgroundColor(Color.parseColor("#ffffff"));
                 btnCompanyStock.setBackgroundColor(Color.parseColor("#ffffff"));
                 btnCompanyStock.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_OVER);
@@ -441,7 +443,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
             @Override
             public void onClick(View v) {
                 btnCompanyStock.setBackground(getResources().getDrawable(R.drawable.ic_shop_by_bg));
-                btnCompanyStock.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(CommonUtilities.GradientColor1)));
+                btnCompanyStock.setBackgroundTintList(ColorStateList.valueOf(gradientColor));
                 btnStock.setBackgroundColor(Color.parseColor("#ffffff"));
                 btnStyle.setBackgroundColor(Color.parseColor("#ffffff"));
                 btnStyle.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_OVER);
@@ -481,7 +483,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
             @Override
             public void onClick(View v) {
                 btnStyle.setBackground(getResources().getDrawable(R.drawable.ic_shop_by_bg));
-                btnStyle.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(CommonUtilities.GradientColor1)));
+                btnStyle.setBackgroundTintList(ColorStateList.valueOf(gradientColor));
                 btnStock.setBackgroundColor(Color.parseColor("#ffffff"));
                 btnCompanyStock.setBackgroundColor(Color.parseColor("#ffffff"));
                 btnCompanyStock.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_OVER);
@@ -509,7 +511,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
             public void onClick(View v) {
                 imgMemoChk.setVisibility(View.GONE);
                 imgOnHandChk.setVisibility(View.VISIBLE);
-                imgOnHandChk.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
+                imgOnHandChk.setColorFilter(gradientColor);
                 CommonUtilities.IsStock = 1;
             }
         });
@@ -519,7 +521,7 @@ public class customer_selection_tab_Fragment extends Fragment implements Adapter
             public void onClick(View v) {
                 imgMemoChk.setVisibility(View.VISIBLE);
                 imgOnHandChk.setVisibility(View.GONE);
-                imgMemoChk.setColorFilter(Color.parseColor(CommonUtilities.GradientColor1));
+                imgMemoChk.setColorFilter(gradientColor);
                 CommonUtilities.IsStock = 2;
             }
         });
