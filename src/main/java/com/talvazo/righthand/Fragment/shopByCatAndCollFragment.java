@@ -324,6 +324,10 @@ public class shopByCatAndCollFragment extends Fragment {
                         if (collectionList.length() > 0) {
                             tabList.add("Collection");
 
+                            if (CommonUtilities.shopByCollectionListForAll.size() > 0) {
+                                CommonUtilities.shopByCollectionListForAll.clear();
+                            }
+
                             // Every collection field is required. One missing key sends the whole
                             // response to the catch, and the pager is never set up.
                             for (int i = 0; i < collectionList.length(); i++){
