@@ -67,7 +67,7 @@ public class ProductListingPreference {
     }
 
     public Integer getProductListingDetailId() {
-        if(productListingId==null)
+        if(productListingDetailId==null)
             return 0;
         return productListingDetailId;
 
