@@ -71,10 +71,13 @@ object ImageFunctions {
                 selectedImage!!,
                 filePathColumn, null, null, null
             )
-            cursor!!.moveToFirst()
-            val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-            val picturePath = cursor.getString(columnIndex)
-            cursor.close()
+            val picturePath = try {
+                cursor!!.moveToFirst()
+                val columnIndex = cursor.getColumnIndex(filePathColumn[0])
+                cursor.getString(columnIndex)
+            } finally {
+                cursor?.close()
+            }
             return BitmapFactory.decodeFile(picturePath)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -168,7 +171,7 @@ object ImageFunctions {
             // so callers must check for both.
             if (cursor == null) {
                 contentUri.getPath()
-            } else {
+            } else cursor.use {
                 cursor.moveToFirst();
                 val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                 cursor.getString(index)
@@ -192,7 +195,7 @@ object ImageFunctions {
             // so callers must check for both.
             if (cursor == null) {
                 contentUri.getPath()
-            } else {
+            } else cursor.use {
                 cursor.moveToFirst();
                 val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                 cursor.getString(index)
