@@ -21,6 +21,7 @@ public class MultipartRequest extends Request<String> {
     private final Response.Listener<String> listener;
     private final Map<String, String> headers;
     private final Map<String, File> files;
+    private final String boundary = "volley-" + System.currentTimeMillis();
 
 
 
@@ -36,6 +37,32 @@ public class MultipartRequest extends Request<String> {
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
         return headers;
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return "multipart/form-data;boundary=" + boundary;
+    }
+
+    @Override
+    public byte[] getBody() throws AuthFailureError {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        try {
+            for (Map.Entry<String, File> entry : files.entrySet()) {
+                byte[] data = getFileDataFromUri(entry.getValue());
+                if (data == null) {
+                    throw new AuthFailureError("Unable to read file " + entry.getValue());
+                }
+                bos.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
+                        + "\"; filename=\"" + entry.getValue().getName() + "\"\r\n\r\n").getBytes("UTF-8"));
+                bos.write(data);
+                bos.write("\r\n".getBytes("UTF-8"));
+            }
+            bos.write(("--" + boundary + "--\r\n").getBytes("UTF-8"));
+        } catch (IOException e) {
+            throw new AuthFailureError(e.getMessage());
+        }
+        return bos.toByteArray();
     }
 
     protected Map<String, VolleyMultipartRequest.DataPart> getByteData() throws AuthFailureError {
