@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -63,6 +64,7 @@ public class ReportGenerateHelper {
     public class xlsAsyncTask extends AsyncTask<Object, Void, Void> {
 
         private String fileName = "";
+        private boolean writeFailed = false;
         private ProgressDialog pdialog;
 
         @Override
@@ -177,12 +179,14 @@ public class ReportGenerateHelper {
             File file = new File(context.getExternalFilesDir(null), fileName);
             try {
                 file.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                // Write the workbook in file system
-                workbook.write(fileOutputStream);
+                try (workbook; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    // Write the workbook in file system
+                    workbook.write(fileOutputStream);
+                }
             } catch (IOException e) {
-                // A write failure is only logged. onPostExecute still runs and offers the same
-                // path for sharing.
+                // A write failure is logged, and onPostExecute tells the user instead of
+                // sharing the file.
+                writeFailed = true;
                 Log.e("xlsAsyncTask", "Error creating");
             }
             return null;
@@ -191,6 +195,11 @@ public class ReportGenerateHelper {
         @Override
         protected void onPostExecute(Void unused) {
             super.onPostExecute(unused);
+            if (writeFailed) {
+                pdialog.dismiss();
+                Toast.makeText(context, "Could not create the xls file", Toast.LENGTH_LONG).show();
+                return;
+            }
             // The authority must match a FileProvider declared as the package name plus
             // ".provider", and that provider's paths must cover getExternalFilesDir, or
             // getUriForFile throws.
@@ -198,7 +207,7 @@ public class ReportGenerateHelper {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            intent.setType("text/csv"); // Mime type of the file
+            intent.setType("application/vnd.ms-excel"); // Mime type of the file
             // This grants the receiving app temporary read access to the content URI. Without it,
             // the target cannot open the file.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
