@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -76,7 +77,8 @@ public class ElegantNumberButton extends RelativeLayout {
         // A default of Integer.MAX_VALUE means there is no upper clamp unless the attribute is
         // set.
         finalNumber = typedAttrs.getInt(2, Integer.MAX_VALUE);
-        float textSize = typedAttrs.getDimension(5, 18);
+        float textSize = typedAttrs.getDimension(5,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, res.getDisplayMetrics()));
         int backgroundColor = typedAttrs.getColor(0, defaultBackgroundColor);
         int textColor = typedAttrs.getColor(4, defaultTextColor);
         Drawable bg = typedAttrs.getDrawable(1);
@@ -91,9 +93,9 @@ public class ElegantNumberButton extends RelativeLayout {
         addBtn.setTextColor(textColor);
         textView.setTextColor(textColor);
 
-        subtractBtn.setTextSize(textSize);
-        addBtn.setTextSize(textSize);
-        textView.setTextSize(textSize);
+        subtractBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        addBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
         Drawable backgroundDrawable = bg != null ? bg : defaultBackground;
 
