@@ -133,7 +133,7 @@ class CraftTrackerHistoryActivity : AppCompatActivity() {
 
                     is ResultSealed.Error -> {
                         commonMethods.processDialogStop()
-                        Log.e(TAG, "initViews: error -->$result.message")
+                        Log.e(TAG, "initViews: error -->${result.message}")
                     }
                 }
 
