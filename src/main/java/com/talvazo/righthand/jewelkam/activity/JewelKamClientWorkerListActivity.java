@@ -175,8 +175,8 @@ public class JewelKamClientWorkerListActivity extends AppCompatActivity implemen
     }
 
     /**
-     * The rows are rebuilt from the lists cached on the dashboard, and every row starts
-     * unselected. Any "isFrom" other than "client" or "worker" leaves the list empty and shows the
+     * The rows are rebuilt from the lists cached on the dashboard, and a row starts selected when
+     * its number is in the "selected_customer" extra. Any "isFrom" other than "client" or "worker" leaves the list empty and shows the
      * no-data view.
      */
     private void setClientListData() {
@@ -186,7 +186,8 @@ public class JewelKamClientWorkerListActivity extends AppCompatActivity implemen
             clientListItem = (ArrayList<Client>) JewelKamDashboardActivity.Companion.getClientListItem();
             for (int i = 0; i < clientListItem.size(); i++) {
                 ClientAndWorker clientAndWorker = new ClientAndWorker(clientListItem.get(i).getPartyNo(),
-                                                                      clientListItem.get(i).getPartyName(), false);
+                                                                      clientListItem.get(i).getPartyName(),
+                                                                      preselect(clientListItem.get(i).getPartyNo(), clientListItem.get(i).getPartyName()));
                 clientAndWorkersArrayList.add(clientAndWorker);
             }
         } else if (isFrom.equals("worker")) {
@@ -194,7 +195,8 @@ public class JewelKamClientWorkerListActivity extends AppCompatActivity implemen
             workerListItem = (ArrayList<Worker>) JewelKamDashboardActivity.Companion.getWorkerListItem();
             for (int i = 0; i < workerListItem.size(); i++) {
                 ClientAndWorker clientAndWorker = new ClientAndWorker(workerListItem.get(i).getWorkerNo(),
-                                                                      workerListItem.get(i).getWorkerName(), false);
+                                                                      workerListItem.get(i).getWorkerName(),
+                                                                      preselect(workerListItem.get(i).getWorkerNo(), workerListItem.get(i).getWorkerName()));
                 clientAndWorkersArrayList.add(clientAndWorker);
             }
         }
@@ -219,6 +221,20 @@ public class JewelKamClientWorkerListActivity extends AppCompatActivity implemen
             rvCustomerList.setAdapter(clientListAdapter);
             clientListAdapter.notifyDataSetChanged();
         }
+    }
+
+    private boolean preselect(String no, String name) {
+        for (String part : selectedCustomerOrWorker) {
+            String id = part.trim();
+            if (!id.isEmpty() && id.equals(no)) {
+                if (!selectedIds.contains(no)) {
+                    selectedIds.add(no);
+                    selectedNames.add(name);
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -313,8 +329,9 @@ public class JewelKamClientWorkerListActivity extends AppCompatActivity implemen
                     // Matching is a case-insensitive substring test on the name or the number. For
                     // example, "ab" matches the name "Gabriel" and the number "AB12".
                     String inputSearch = constraint.toString();
+                    ArrayList<ClientAndWorker> resultList;
                     if (inputSearch.isEmpty()) {
-                        filterTableItemArrayList = tableItemArrayList;
+                        resultList = tableItemArrayList;
                     } else {
                         ArrayList<ClientAndWorker> filteredList = new ArrayList<>();
                         for (ClientAndWorker item : tableItemArrayList) {
@@ -325,10 +342,10 @@ public class JewelKamClientWorkerListActivity extends AppCompatActivity implemen
                                 filteredList.add(item);
                             }
                         }
-                        filterTableItemArrayList = filteredList;
+                        resultList = filteredList;
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = filterTableItemArrayList;
+                    filterResults.values = resultList;
                     return filterResults;
                 }
 
