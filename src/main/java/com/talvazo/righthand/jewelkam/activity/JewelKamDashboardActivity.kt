@@ -480,6 +480,7 @@ class JewelKamDashboardActivity : AppCompatActivity() {
                                         getStagesListType
                                     ) as ArrayList<GetStages>
 
+                                    mAllStagesArrayList.clear()
                                     mAllStagesArrayList.addAll(userList)
                                     Log.e("ResponceCalling", getStagesListType.toString())
                                 }
