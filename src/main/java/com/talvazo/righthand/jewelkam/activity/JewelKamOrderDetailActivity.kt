@@ -475,6 +475,7 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(applicationContext, "Image can't be share", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -488,7 +489,7 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
                 for (url in imageURLList) {
                     val inputStream = URL(url)
                     val result: Bitmap =
-                            BitmapFactory.decodeStream(inputStream.openStream())
+                            inputStream.openStream().use { BitmapFactory.decodeStream(it) } ?: return null
                     bitmapList.add(result)
                 }
                 return bitmapList
@@ -541,6 +542,8 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
         }
 
         override fun doInBackground(vararg voids: Void): Void? {
+            var fos: OutputStream? = null
+            var document: Document? = null
             try {
                 Log.e("JewelKamOrderDetail", "orderItem: $orderItem")
 
@@ -634,7 +637,7 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
                 // The name has minute resolution, so a second export within the same minute
                 // overwrites the first file.
                 myPDF = File(pdfFolder.toString() + "/Product Detail_" + newDate + ".pdf")
-                val fos: OutputStream = FileOutputStream(myPDF!!)
+                fos = FileOutputStream(myPDF!!)
 
                 // Title Order Details...
                 val table = PdfPTable(2)
@@ -642,7 +645,7 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
                 val imageTable = if (imageList.size > 0) PdfPTable(1) else PdfPTable(1)
 
                 // open the document
-                val document = Document(PageSize.A4, 5f, 5f, 5f, 5f)
+                document = Document(PageSize.A4, 5f, 5f, 5f, 5f)
                 // The writer must be attached before open. Everything is added between open and
                 // close, and close finishes writing the file.
                 PdfWriter.getInstance(document, fos)
@@ -780,6 +783,16 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
                 document.close()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                try {
+                    document?.close()
+                } catch (ce: java.lang.Exception) {
+                    ce.printStackTrace()
+                }
+                try {
+                    fos?.close()
+                } catch (ce: IOException) {
+                    ce.printStackTrace()
+                }
                 if (myPDF != null) {
                     // A failed run deletes the partly written file.
                     myPDF!!.delete()
@@ -853,8 +866,7 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
                 val url = URL(path)
                 var bmp: Bitmap? = null
                 val imageConnection = url.openConnection()
-                bmp = BitmapFactory
-                    .decodeStream(imageConnection.inputStream)
+                bmp = imageConnection.inputStream.use { BitmapFactory.decodeStream(it) }
                 // JPEG has no alpha channel, so the image is first painted onto white. Otherwise
                 // transparent pixels would come out black after compression.
                 bmp = updateBitmap(bmp)
@@ -921,6 +933,10 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
             commonMethods.processDialogStop()
+            if (myPDF?.exists() != true) {
+                Toast.makeText(activityContext, "PDF can't be created", Toast.LENGTH_SHORT).show()
+                return
+            }
 
             // Open the generated PDF...
             val pdfIntent = Intent(activityContext, PdfViewerActivity::class.java)
@@ -941,12 +957,13 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
         val rvOrderState = dialog.findViewById(R.id.rvOrderState) as RecyclerView
         val txtClose = dialog.findViewById(R.id.txtClose) as TextView
         val txtChange = dialog.findViewById(R.id.txtChange) as TextView
+        tempSelectedOrderStatusIndex = selectedOrderStatusIndex
 
         txtChange.setOnClickListener {
             val orderId = selectedOrderItem.orderId
             var orderStatus = ""
-            // tempSelectedOrderStatusIndex changes only when a row is tapped and is not reset when
-            // this dialog opens. It starts at 0. Each index maps back to the letter for the same
+            // tempSelectedOrderStatusIndex is set to the current status when this dialog opens and
+            // changes when a row is tapped. Each index maps back to the letter for the same
             // position in statusList.
             when (tempSelectedOrderStatusIndex) {
                 0 -> {
@@ -1125,6 +1142,8 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
                 if (position != 0) {
                     Log.e("JewelKamOrderDetail", "clickMethods: " + manufacturerAndVendorList[position - 1].partyNo)
                     partyNo = manufacturerAndVendorList[position - 1].partyNo!!
+                } else {
+                    partyNo = ""
                 }
             }
 
@@ -1409,7 +1428,7 @@ class JewelKamOrderDetailActivity : AppCompatActivity(), AdapterItemTypeCallback
                 val gson = Gson()
                 Log.e(
                         "CustomerList",
-                        "CustomerList " + gson.toJson(response.body()!!.responseData)
+                        "CustomerList " + gson.toJson(response.body()?.responseData)
                 )
 
                 if (response.isSuccessful) {
