@@ -184,6 +184,7 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
                 Log.e("JewelKamOrderDetail", "getBundleData: orderId $orderId")
 
                 txtBagNoValue.text = "Order Id : $orderId"
+                bagNo = ""
 
                 viewModel.getPendingOrderDetails(orderId)
                 setPendingOrderDetailsData()
@@ -413,11 +414,11 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
             .getClientList(CommonMethods.getSharedPreferences(this, "GroupCode"), "self", "")
             .enqueue(object : Callback<ResponseCommon> {
                 override fun onResponse(call: Call<ResponseCommon>, response: Response<ResponseCommon>) {
-                    // Kotlin's assert only checks when JVM assertions are enabled. The !! on the
-                    // next line dereferences the body before isSuccessful is tested, so a response
-                    // without a body throws there.
-                    assert(response.body() != null)
-                    Log.e("CustomerList", "CustomerList " + Gson().toJson(response.body()!!.responseData))
+                    // Kotlin's assert only checks when JVM assertions are enabled. The next line
+                    // reads the body with a safe call, since a response without a body reaches it
+                    // before isSuccessful is tested.
+                    assert(!response.isSuccessful || response.body() != null)
+                    Log.e("CustomerList", "CustomerList " + Gson().toJson(response.body()?.responseData))
                     if (response.isSuccessful) {
                         val responseCommon = response.body()!!
                         // "111" means success. "222" and "333" show the server status text. Any
@@ -470,6 +471,8 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
         }
 
         override fun doInBackground(vararg p0: Void): Void? {
+            var openStream: OutputStream? = null
+            var openDocument: Document? = null
             try {
                 var orderNo = ""
                 var listImages = listOf<ImageModel>()
@@ -571,6 +574,7 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
 
                 myPDF = File("$pdfFolder" + "/" + "Product Detail_" + currentDate + ".pdf")
                 val stream: OutputStream = FileOutputStream(myPDF)
+                openStream = stream
 
                 // create an object of document class;
                 val orderDetails = PdfPTable(2)
@@ -582,6 +586,7 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
                 }
                 // A4 page with 5pt margins on all sides.
                 val document = Document(PageSize.A4, 5f, 5f, 5f, 5f)
+                openDocument = document
                 // The writer must be bound to the document before open(), or nothing is written to
                 // the stream.
                 PdfWriter.getInstance(document, stream)
@@ -756,9 +761,20 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("JewelKamOrderDetail", "doInBackground: check pdf error : ${e.message}")
-                // Deletes the partial file so a broken PDF is not left in the folder. myPDF stays
-                // null if the failure came before it was assigned.
+                // Closes the document and stream, then deletes the partial file so a broken PDF is
+                // not left in the folder. myPDF is then left null so no viewer is opened.
+                try {
+                    openDocument?.close()
+                } catch (e2: Exception) {
+                    e2.printStackTrace()
+                }
+                try {
+                    openStream?.close()
+                } catch (e2: IOException) {
+                    e2.printStackTrace()
+                }
                 myPDF?.delete()
+                myPDF = null
             }
 
             return null
@@ -864,7 +880,7 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
                 // If decodeStream returns null, the call to updateBitmap fails with an exception
                 // these catches do not handle. It then ends the whole PDF in doInBackground's
                 // outer catch.
-                val bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                val bmp = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 val backgroundWhiteBmp: Bitmap = updateBitmap(bmp)
 
                 // Rotates 90 degrees clockwise, which swaps the dimensions. For example, an
@@ -904,8 +920,11 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
             super.onPostExecute(aVoid)
             commonMethods.processDialogStop()
 
-            // The viewer is started whether or not generation succeeded. On failure the extra is
-            // null or a deleted file.
+            // The viewer is started only when generation succeeded. On failure myPDF is null.
+            if (myPDF == null) {
+                Toast.makeText(activityContext, "Unable to create PDF", Toast.LENGTH_SHORT).show()
+                return
+            }
             val intent = Intent(
                 activityContext,
                 PdfViewerActivity::class.java
@@ -934,7 +953,7 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
                         // toString().
                         val bitmapPath = MediaStore.Images.Media.insertImage(contentResolver, item, "IMG_" + Calendar.getInstance().time, null)
                         // insertImage can return null. Uri.parse then throws, and the catch below
-                        // logs it instead of sharing.
+                        // logs it and shows the toast instead of sharing.
                         val bitmapUri = Uri.parse(bitmapPath)
                         uriList.add(bitmapUri)
                     }
@@ -957,6 +976,7 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
             } catch (e: Exception) {
                 Log.e("JewelKamOrderDetail", "onPostExecute: img share error : " + e.message)
                 e.printStackTrace()
+                Toast.makeText(applicationContext, "Image can't be share", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -969,7 +989,7 @@ class JewelKamOrderDetailActivityNew : AppCompatActivity(), AdapterItemTypeCallb
             try {
                 for (item in imageURLList) {
                     val url = URL(item)
-                    val bmp: Bitmap = BitmapFactory.decodeStream(url.openStream())
+                    val bmp: Bitmap = url.openStream().use { BitmapFactory.decodeStream(it) } ?: return null
                     urlList.add(bmp)
                 }
             } catch (e: IOException) {
