@@ -677,7 +677,7 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
                     val url = URL(imageURLList[i])
                     // One image that fails to decode makes the whole task return null, so the
                     // share falls back to the toast rather than sending a partial set.
-                    val image = BitmapFactory.decodeStream(url.openStream()) ?: return null
+                    val image = url.openStream().use { BitmapFactory.decodeStream(it) } ?: return null
                     imageBitmapList.add(image)
                 }
             } catch (e: IOException) {
@@ -714,6 +714,7 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(applicationContext, "Image can't be share", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -732,6 +733,8 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
+            var output: OutputStream? = null
+            var document: Document? = null
             try {
                 Log.e("JewelKamOrderList","orderItem: "+orderItem)
                 //Text
@@ -812,12 +815,11 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
                 // minute get the same name, and FileOutputStream overwrites the earlier file.
                 myPDF =
                     File(pdfFolder.toString() + "/Product Detail_" + timeStampString + ".pdf")
-                val output: OutputStream = FileOutputStream(myPDF)
+                output = FileOutputStream(myPDF)
                 // Eight detail cells in two columns fill four rows under the title cell, which is
                 // added first.
                 val headerTable = PdfPTable(2) // 2 columns.
                 var tableImages: PdfPTable? = null
-                var document: Document? = null
                 // One column puts each image on its own row; each cell is fixed at 600 points,
                 // most of an A4 page, which is 842 points tall.
                 tableImages = PdfPTable(1)
@@ -924,7 +926,18 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
                 document.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                try {
+                    document?.let { if (it.isOpen) it.close() }
+                } catch (ce: Exception) {
+                    ce.printStackTrace()
+                }
+                try {
+                    output?.close()
+                } catch (ce: IOException) {
+                    ce.printStackTrace()
+                }
                 myPDF?.delete()
+                myPDF = null
             }
 
             return null
@@ -933,8 +946,12 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
         override fun onPostExecute(unused: Void?) {
             super.onPostExecute(unused)
             commonMethods.processDialogStop()
+            if (myPDF == null) {
+                Toast.makeText(activityContext, "Unable to create PDF", Toast.LENGTH_SHORT).show()
+                return
+            }
             val pdfViewerIntent = Intent(activityContext, PdfViewerActivity::class.java)
-            // myPDF is null when building failed before the file was named.
+            // myPDF is null when building failed.
             pdfViewerIntent.putExtra("pdfFile", myPDF)
             activityContext.startActivity(pdfViewerIntent)
         }
@@ -1014,7 +1031,7 @@ class JewelKamOrderList : AppCompatActivity() , AdapterItemTypeCallback {
                 // A stream that does not decode gives a null bm1, and the non-null parameter of
                 // updateBitmap then throws; that is neither caught type here, so it ends up in the
                 // catch of doInBackground.
-                val bm1 = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                val bm1 = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 var bitmap = updateBitmap(bm1)
 
                 //rotate bitmap
