@@ -48,9 +48,11 @@ import com.itextpdf.text.pdf.PdfContentByte
 import com.itextpdf.text.pdf.PdfPCell
 import com.itextpdf.text.pdf.PdfPCellEvent
 import com.itextpdf.text.pdf.PdfPTable
+import com.itextpdf.text.pdf.PdfWriter
 
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileOutputStream
 import java.io.IOException
 import java.lang.reflect.Type
 import java.net.URL
@@ -231,7 +233,7 @@ class JewelKamWorkerList : AppCompatActivity(), AdapterItemTypeCallback {
                     }
                     is ResultSealed.Error -> {
                         commonMethods.processDialogStop()
-                        Log.e(TAG, "initViews: error -->" + state + ".message")
+                        Log.e(TAG, "initViews: error -->" + state.message)
                     }
                     // The null branch only makes the when exhaustive and does nothing.
                     null -> ""
@@ -390,6 +392,7 @@ class JewelKamWorkerList : AppCompatActivity(), AdapterItemTypeCallback {
         }
 
         override fun doInBackground(vararg params: Void?): Void? {
+            var output: FileOutputStream? = null
             try {
                 Log.e(TAG, "orderItem: $orderItem")
 
@@ -462,6 +465,8 @@ class JewelKamWorkerList : AppCompatActivity(), AdapterItemTypeCallback {
                 val table1 = if (imageList.size > 0) PdfPTable(1) else PdfPTable(1)
                 // A4 page with 5pt margins on every side.
                 val document = Document(PageSize.A4, 5f, 5f, 5f, 5f)
+                output = FileOutputStream(myPDF)
+                PdfWriter.getInstance(document, output)
                 document.open()
                 /*Product detail table*/
                 pdfCellHeader(table, "Product Detail", header_bold, Element.ALIGN_CENTER, 10, 1, 0, 0)
@@ -584,9 +589,15 @@ class JewelKamWorkerList : AppCompatActivity(), AdapterItemTypeCallback {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Any failure deletes the partly written file. onPostExecute still runs and passes
-                // myPDF, which is null if the failure came before it was assigned.
+                try {
+                    output?.close()
+                } catch (ce: IOException) {
+                    ce.printStackTrace()
+                }
+                // Any failure deletes the partly written file and clears myPDF, so onPostExecute
+                // does not open the viewer.
                 myPDF?.delete()
+                myPDF = null
             }
             return null
         }
@@ -659,7 +670,7 @@ class JewelKamWorkerList : AppCompatActivity(), AdapterItemTypeCallback {
                 // decodeStream returns null when the bytes are not an image. The !! below then
                 // throws NullPointerException, which neither catch here handles, so it reaches the
                 // catch in doInBackground.
-                val image = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                val image = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 val updatedBitmap = updateBitmap(image)
                 // Every image is rotated 90 degrees clockwise, which swaps its width and height
                 // before it is scaled to fit the cell.
@@ -707,7 +718,7 @@ class JewelKamWorkerList : AppCompatActivity(), AdapterItemTypeCallback {
             val intent = Intent(activityContext, PdfViewerActivity::class.java)
             // File is Serializable, so it travels as a Serializable extra.
             intent.putExtra("pdfFile", myPDF)
-            activityContext.startActivity(intent)
+            if (myPDF != null) activityContext.startActivity(intent)
 
         }
 
