@@ -77,7 +77,7 @@ class OtherAllStatusCollector(private val activity: JewelKamOrderList) :
                 Log.e(TAG, "initViews: fail -->" + sealed.message)
             } else if (sealed is ResultSealed.Error) {
                 activity.commonMethods.processDialogStop()
-                Log.e(TAG, "initViews: error -->$sealed.message")
+                Log.e(TAG, "initViews: error -->${sealed.message}")
             }
         }
     }
