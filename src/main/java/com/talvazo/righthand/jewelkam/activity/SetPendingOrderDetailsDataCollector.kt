@@ -94,7 +94,7 @@ class SetPendingOrderDetailsDataCollector(
 
             is ResultSealed.Error -> {
                 activity.commonMethods.processDialogStop()
-                Log.e("JewelKamOrderDetail", "initViews: error -->$value.message")
+                Log.e("JewelKamOrderDetail", "initViews: error -->${value.message}")
             }
         }
     }
