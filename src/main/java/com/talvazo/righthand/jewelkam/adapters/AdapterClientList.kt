@@ -56,6 +56,8 @@ class AdapterClientList(
 
 
     fun filterList(filteredList: ArrayList<TableItem>) {
+        val selectedItem = clientList.getOrNull(selectedPosition)
+        selectedPosition = if (selectedItem == null) -1 else filteredList.indexOf(selectedItem)
         clientList = filteredList
         notifyDataSetChanged()
     }
