@@ -256,15 +256,17 @@ class AdapterOrderItemList(
                     data.orderDate
                 )
                 holderOrder.txtQuantityValue.text = data.orderQty.toString()
-                // A null diaQly renders as the text "null", because a string template never yields
-                // an empty string for null. "NA" appears only for an empty value.
-                holderOrder.txtDiamondQlyValue.text = if ("${data.diaQly}".isNotEmpty()) "${data.diaQly}" else "NA"
+                // A null or empty diaQly shows as "NA".
+                holderOrder.txtDiamondQlyValue.text = if (!data.diaQly.isNullOrEmpty()) "${data.diaQly}" else "NA"
                 holderOrder.txtWeightValue.text = data.weight.toString() + " gms"
                 holderOrder.txtCategoryValue.text = data.category
                 // When size is null or empty, the label, colon and value rows are all hidden
                 // together.
                 if (data.size?.isNotEmpty() == true){
                     holderOrder.txtSizeValue.text = data.size
+                    holderOrder.txtSizeValue.visibility = View.VISIBLE
+                    holderOrder.txtSize.visibility = View.VISIBLE
+                    holderOrder.txtSizeColon.visibility = View.VISIBLE
 
                 }else{
                     holderOrder.txtSizeValue.visibility = View.GONE
@@ -290,13 +292,15 @@ class AdapterOrderItemList(
                     data.expDelDate
                 )
                 holderOrder.txtQuantityValue.text = data.bagQty.toString()
-                holderOrder.txtDiamondQlyValue.text = if ("${data.diaQly}".isNotEmpty()) "${data.diaQly}" else "NA"
+                holderOrder.txtDiamondQlyValue.text = if (!data.diaQly.isNullOrEmpty()) "${data.diaQly}" else "NA"
                 holderOrder.txtWeightValue.text = data.weight.toString() + " gms"
                 holderOrder.txtJewelValue.text = data.jewelCode
                 holderOrder.txtCategoryValue.text = data.category
                 if (data.size?.isNotEmpty() == true){
                     holderOrder.txtSizeValue.text = data.size
-
+                    holderOrder.txtSizeValue.visibility = View.VISIBLE
+                    holderOrder.txtSize.visibility = View.VISIBLE
+                    holderOrder.txtSizeColon.visibility = View.VISIBLE
 
                 }else{
                     holderOrder.txtSizeValue.visibility = View.GONE
@@ -314,10 +318,9 @@ class AdapterOrderItemList(
                     data.stageDueDate
                 )
 
-                // A null listInProcessItemsImages throws here. The catch at the end of
-                // onBindViewHolder then leaves the due-date click, the stage text and the image
-                // pager of this row unbound.
-                mimageList = data.listInProcessItemsImages!!
+                // A null listInProcessItemsImages gives an empty list, so the row gets the
+                // placeholder image.
+                mimageList = data.listInProcessItemsImages ?: ArrayList()
 
                 // due date click
                 holderOrder.lineDueDate.setOnClickListener {
@@ -407,6 +410,10 @@ class AdapterOrderItemList(
             holderOrder.lineDueDate.tag = position
         } catch (e: Exception) {
             e.printStackTrace()
+            holderOrder.containerForOrderItem.tag = position
+            holderOrder.imgCall.tag = position
+            holderOrder.imgTime.tag = position
+            holderOrder.lineDueDate.tag = position
         }
     }
 
@@ -416,9 +423,8 @@ class AdapterOrderItemList(
     }
 
     // Returning the position gives every row its own view type, so RecyclerView only hands a
-    // recycled holder back to the same position. The size rows hidden in onBindViewHolder are
-    // never made visible again, and the click listeners are only set for some statuses, so rows
-    // rely on not sharing holders across positions.
+    // recycled holder back to the same position. The click listeners are only set for some
+    // statuses, so rows rely on not sharing holders across positions.
     override fun getItemViewType(position: Int): Int {
         return position
     }
