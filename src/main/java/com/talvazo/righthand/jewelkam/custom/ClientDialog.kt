@@ -119,12 +119,14 @@ class ClientDialog(
                     mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(it.windowToken, 0)
 
-                // Looks the recorded party up in the full, unfiltered list. If none matches,
-                // nothing is reported, but the dialog still closes.
+                // Looks the recorded party up in the full, unfiltered list. If none matches or its
+                // name is missing, nothing is reported, but the dialog still closes.
                 val refInd: Int = mArrayClientList.indexOfFirst { it.partyNo == mPartyNo }
                 if (refInd != -1) {
-                    val productName: String = arrayClientList[refInd].clientName!!
-                    callback(productName)
+                    val productName: String? = arrayClientList[refInd].clientName
+                    if (productName != null) {
+                        callback(productName)
+                    }
                 }
                 dialog.dismiss()
             }
