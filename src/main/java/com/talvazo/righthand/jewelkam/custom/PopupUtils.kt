@@ -75,7 +75,7 @@ class PopupUtils {
             val context = popupWindow.contentView.context
             val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val p = container.layoutParams as WindowManager.LayoutParams
-            p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+            p.flags = p.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
             p.dimAmount = 0.5f // Adjust the dim amount as needed
             wm.updateViewLayout(container, p)
         }
