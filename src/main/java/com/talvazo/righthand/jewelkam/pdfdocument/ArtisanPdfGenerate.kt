@@ -57,7 +57,7 @@ class ArtisanPdfGenerate(private val context: Context) {
      */
     private var baseFontRegular = BaseFont.createFont(
         "res/font/poppins_regular.ttf",
-        "UTF-8", BaseFont.EMBEDDED
+        BaseFont.IDENTITY_H, BaseFont.EMBEDDED
     )
 
     /**
@@ -69,7 +69,7 @@ class ArtisanPdfGenerate(private val context: Context) {
         Font(baseFontRegular, FONT_SIZE_DEFAULT)
     private var baseFontBold = BaseFont.createFont(
         "res/font/poppins_bold.ttf",
-        "UTF-8", BaseFont.EMBEDDED
+        BaseFont.IDENTITY_H, BaseFont.EMBEDDED
     )
     private var appFontBold = Font(baseFontBold, FONT_SIZE_DEFAULT)
     /**
@@ -148,16 +148,21 @@ class ArtisanPdfGenerate(private val context: Context) {
         // create file  ".../Product Detail_<date>.pdf"
         val pdfDir = context.getExternalFilesDir(Environment.getExternalStorageDirectory().toString())
         val currentTime = Date()
-        // The name has minute precision, so two calls within the same minute resolve to the same
-        // name and FileOutputStream truncates the earlier file. The name also contains a space and
+        // The name has minute precision, so a later call within the same minute gets a numbered
+        // suffix instead of replacing the earlier file. The name also contains a space and
         // a colon.
         val dateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm")
         val formattedDate = dateFormat.format(currentTime)
         // pdfDir comes from getExternalFilesDir with the storage path string as its type argument,
         // so the file goes into a subdirectory named after that path inside the app's external
         // files directory.
-        val pdfFile = File(pdfDir.toString() + "/" + "Product Detail" + "_" +formattedDate + ".pdf")
+        var pdfFile = File(pdfDir.toString() + "/" + "Product Detail" + "_" +formattedDate + ".pdf")
+        var copyIndex = 1
+        while (pdfFile.exists()) {
+            pdfFile = File(pdfDir.toString() + "/" + "Product Detail" + "_" + formattedDate + "_" + copyIndex++ + ".pdf")
+        }
         val fileOutputStream: OutputStream = FileOutputStream(pdfFile)
+        try {
         // create new document
         val document = Document(PageSize.A4,0f,0f,0f,0f)
         //  create a writer that listens to  the document and write the document to disk
@@ -181,6 +186,9 @@ class ArtisanPdfGenerate(private val context: Context) {
         initFooter(document)
         //  close the document
         document.close()
+        } finally {
+            fileOutputStream.close()
+        }
         return pdfFile
     }
 
@@ -680,8 +688,9 @@ class ArtisanPdfGenerate(private val context: Context) {
             // it is caught below and null is returned. Only IOException and BadElementException
             // become null; any other exception propagates to generatePDF.
             val url = URL(path)
-            val input = url.openConnection().getInputStream()
-            val image = BitmapFactory.decodeStream(input)
+            val image = url.openConnection().getInputStream().use { input ->
+                BitmapFactory.decodeStream(input)
+            } ?: return img
             var bmp: Bitmap? = null
                 bmp = updateBitmap(image)
                 // Rotating by 90 degrees swaps the dimensions; for example, a 400 x 300 bitmap
