@@ -65,9 +65,9 @@ class OrderFormGenerator(private val context: Context) {
      * makes construction throw rather than generatePDF.
      */
     private var baseFontRegular: BaseFont =
-        BaseFont.createFont("res/font/poppins_regular.ttf", "UTF-8", true)
+        BaseFont.createFont("res/font/poppins_regular.ttf", BaseFont.IDENTITY_H, true)
     private var appFontRegular: Font = Font(baseFontRegular, FONT_SIZE_DEFAULT)
-    private var baseFontBold: BaseFont = BaseFont.createFont("res/font/poppins_bold.ttf", "UTF-8", true)
+    private var baseFontBold: BaseFont = BaseFont.createFont("res/font/poppins_bold.ttf", BaseFont.IDENTITY_H, true)
     private var appFontBold: Font = Font(baseFontBold, FONT_SIZE_DEFAULT)
     /**
      * Relative widths for the ten-column header, item, totals and spacer tables; the count must
@@ -170,31 +170,41 @@ class OrderFormGenerator(private val context: Context) {
         val strDateFormat = "dd-MM-yyyy HH:mm"
         val dateFormat = SimpleDateFormat(strDateFormat)
         val formattedDate = dateFormat.format(date)
-        // The name is only precise to the minute; a second call within the same minute reuses the
-        // name and FileOutputStream truncates the earlier file.
-        val file = File("$generatedPDFPath/Product Detail_$formattedDate.pdf")
+        // The name is only precise to the minute; a second call within the same minute gets a
+        // numbered suffix instead of truncating the earlier file.
+        var file = File("$generatedPDFPath/Product Detail_$formattedDate.pdf")
+        var copyIndex = 1
+        while (file.exists()) {
+            file = File("$generatedPDFPath/Product Detail_${formattedDate}_${copyIndex++}.pdf")
+        }
         val mFileOutputStream = FileOutputStream(file)
         // Zero page margins; horizontal inset comes from each table's locked width instead.
         val doc = Document(PageSize.A4, 0f, 0f, 0f, 0f)
 
-        PdfWriter.getInstance(doc, mFileOutputStream)
+        try {
+            PdfWriter.getInstance(doc, mFileOutputStream)
 
-        doc.open()
-        initInvoiceHeader(doc)
-        initBillDetails(doc)
-        // The second header is drawn after initItemsTable has set the bold font to 8pt, so the
-        // header above the totals row is smaller than the first one; with an empty item list it
-        // stays at 10pt.
-        initTableHeader(doc)
-        initItemsTable(doc)
-        initTableHeader(doc)
-        initItemsTableTtl(doc)
-        initPriceDetails(doc)
-        initOtherLine(doc)
-        initFooter(doc)
-        // Closing the document completes the PDF and closes the output stream; until this runs the
-        // file is not a readable PDF.
-        doc.close()
+            doc.open()
+            initInvoiceHeader(doc)
+            initBillDetails(doc)
+            // The second header is drawn after initItemsTable has set the bold font to 8pt, so the
+            // header above the totals row is smaller than the first one; with an empty item list it
+            // stays at 10pt.
+            initTableHeader(doc)
+            initItemsTable(doc)
+            initTableHeader(doc)
+            initItemsTableTtl(doc)
+            initPriceDetails(doc)
+            initOtherLine(doc)
+            initFooter(doc)
+            // Closing the document completes the PDF and closes the output stream; until this runs the
+            // file is not a readable PDF.
+            doc.close()
+        } catch (e: Exception) {
+            mFileOutputStream.close()
+            file.delete()
+            throw e
+        }
         return file
     }
 
@@ -1111,7 +1121,8 @@ class OrderFormGenerator(private val context: Context) {
         StrictMode.setThreadPolicy(policy)
         try {
             val url = URL(path)
-            val image = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+            val image = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+                ?: return null
             val newBitmap: Bitmap = updateBitmap(image)
             // A 90° turn swaps width and height, for example 400×300 becomes 300×400.
             val newBitmap1: Bitmap? = rotateImage(newBitmap, 90f)
