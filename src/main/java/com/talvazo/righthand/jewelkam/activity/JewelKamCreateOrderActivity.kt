@@ -979,7 +979,7 @@ class JewelKamCreateOrderActivity : AppCompatActivity(), View.OnClickListener, A
                     response: Response<ResponseCommon>
                 ) {
                     Log.e(
-                        "CustomerList", "CustomerList " + Gson().toJson(response.body()!!.responseData)
+                        "CustomerList", "CustomerList " + Gson().toJson(response.body()?.responseData)
                     )
                     if (response.isSuccessful) {
                         val common = response.body()

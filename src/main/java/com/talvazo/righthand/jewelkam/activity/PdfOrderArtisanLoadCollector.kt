@@ -88,7 +88,7 @@ override suspend fun emit(value: ResultSealed<Any?>) {
 
         is ResultSealed.Error -> {
             activity.commonMethods.processDialogStop()
-            Log.e("JewelKamOrderDetail", "initViews: error -->$value.message")
+            Log.e("JewelKamOrderDetail", "initViews: error -->${value.message}")
         }
     }
 }}

@@ -75,7 +75,7 @@ class PendingOrderCollector(private val activity: JewelKamOrderList) : FlowColle
             Log.e(TAG, "initViews: fail -->" + sealed.message)
         } else if (sealed is ResultSealed.Error) {
             activity.commonMethods.processDialogStop()
-            Log.e(TAG, "initViews: error -->$sealed.message")
+            Log.e(TAG, "initViews: error -->${sealed.message}")
         }
     }
 }

@@ -102,7 +102,7 @@ import org.json.JSONObject
 
             is ResultSealed.Error -> {
                 activity.commonMethods.processDialogStop()
-                Log.e("JewelKamOrderDetail", "initViews: error -->$value.message")
+                Log.e("JewelKamOrderDetail", "initViews: error -->${value.message}")
             }
         }
     }
