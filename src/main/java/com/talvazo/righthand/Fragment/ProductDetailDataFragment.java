@@ -228,7 +228,7 @@ public class ProductDetailDataFragment extends Fragment implements AdapterView.O
         // do not open with it showing.
         InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         }
         // This mode is set on the host activity's window, so it outlasts this fragment; nothing
         // here restores the earlier mode.

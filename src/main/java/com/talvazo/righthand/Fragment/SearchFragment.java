@@ -166,7 +166,7 @@ public class SearchFragment extends Fragment
 
         InputMethodManager imm = ((InputMethodManager) requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE));
         if (imm != null)
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(requireActivity().getWindow().getDecorView().getWindowToken(), 0);
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         CategoryActivity.btnBack.setVisibility(View.VISIBLE);
