@@ -579,23 +579,31 @@ public class OrderTrackerJobsTest {
     }
 
     /**
-     * J31: nothing in the app starts this screen; it is started with the new order 502 from the NEW tab's
-     * reply (GetPendingOrder). IN PROCESS needs a worker first; then the worker is assigned.
+     * Nothing in the app starts the order detail; it is started with a row of the pending orders' reply
+     * (GetPendingOrder; seed: 501 then 502) and what the row leaves out: the order's status and the
+     * seed's delivery date (today + days).
      */
-    @Test
-    public void j31_orderStatusNeedsWorker_assignWorkerThenInProcess() throws Exception {
-        JewelKamDashboardActivity dash = login();
+    static JewelKamOrderDetailActivity openOrder(JewelKamDashboardActivity dash, int at, String status, int deliveryDays) throws Exception {
         JsonObject row = ApiClient.getApiClientCraftTracker(dash).create(ApiInterface.class).getPendingOrder(null, null,
-                CommonMethods.getSharedPreferences(dash, "GroupCode")).execute().body().getAsJsonArray("ResponseData").get(1).getAsJsonObject();
+                CommonMethods.getSharedPreferences(dash, "GroupCode")).execute().body().getAsJsonArray("ResponseData").get(at).getAsJsonObject();
         row.add("PartyName", row.get("FirmName"));
         row.add("Qty", row.get("OrderQty"));
-        // what the row leaves out: the NEW tab's status and the seed's delivery date (today+25)
-        row.addProperty("OrderStatus", "N");
-        row.addProperty("OrderDeliveryDate", java.time.LocalDate.now().plusDays(25) + "T10:00:00");
+        row.addProperty("OrderStatus", status);
+        row.addProperty("OrderDeliveryDate", java.time.LocalDate.now().plusDays(deliveryDays) + "T10:00:00");
         OrderItem order = new Gson().fromJson(row, OrderItem.class);
         JewelKamOrderDetailActivity detail = Robolectric.buildActivity(JewelKamOrderDetailActivity.class,
                 new Intent(dash, JewelKamOrderDetailActivity.class).putExtra("orderItem", order)).setup().get();
         idleUntilReplied();
+        return detail;
+    }
+
+    /**
+     * J31: the new order 502, as the NEW tab lists it. IN PROCESS needs a worker first; then the worker is
+     * assigned.
+     */
+    @Test
+    public void j31_orderStatusNeedsWorker_assignWorkerThenInProcess() throws Exception {
+        JewelKamOrderDetailActivity detail = openOrder(login(), 1, "N", 25);
         assertEquals("Order Number: OMS-502", text(detail, R.id.txtOrderNumberValue));
         assertEquals("Gold Palace", text(detail, R.id.txtClientNameValue));
 
@@ -620,6 +628,17 @@ public class OrderTrackerJobsTest {
 
         changeStatus(detail, 1);
         assertEquals("OMS-502 is now IN PROCESS", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J31: Change pressed without tapping a row keeps the order's status (501 is IN PROCESS with Suresh). */
+    @Test
+    public void j31_changeWithoutPickingKeepsCurrentStatus() throws Exception {
+        JewelKamOrderDetailActivity detail = openOrder(login(), 0, "P", 12);
+        assertEquals("Order Number: OMS-501", text(detail, R.id.txtOrderNumberValue));
+        detail.findViewById(R.id.txtChangeStatus).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtChange).performClick();
+        idleUntilReplied();
+        assertEquals("OMS-501 is now IN PROCESS", ShadowToast.getTextOfLatestToast());
     }
 
     /** A day from today as the history shows it. */
