@@ -27,6 +27,7 @@ import com.talvazo.righthand.Fragment.CatalogFragment;
 import com.talvazo.righthand.Fragment.CustomerSelectionFragment;
 import com.talvazo.righthand.Fragment.MyCatalogFragment;
 import com.talvazo.righthand.Fragment.OrderDetailsFragment;
+import com.talvazo.righthand.Fragment.SearchFragment;
 import com.talvazo.righthand.Fragment.WishListDataFragment;
 
 import java.io.File;
@@ -260,6 +261,15 @@ public class WishlistCatalogueOrdersJobsTest {
         assertEquals("ORD-0001", badge(host, R.id.txtOrderNoFgMyOrder));
         assertEquals("GR-2001 (2)", text(row(lines, 0), R.id.txtItemCodeClOrderDetail));
         assertEquals("  Total Qty : 2  ", badge(host, R.id.txtTotalQtyClCartList));
+        String grossWt = badge(host, R.id.txtGrossWt);
+
+        // Back from another screen rebuilds the detail: the same totals, not added on top.
+        click(host.findViewById(R.id.ivSearch));
+        assertTrue(shown(host) instanceof SearchFragment);
+        host.onBackPressed();
+        waitForRows(host, R.id.rvOrderDetalis, 1);
+        assertEquals("  Total Qty : 2  ", badge(host, R.id.txtTotalQtyClCartList));
+        assertEquals(grossWt, badge(host, R.id.txtGrossWt));
     }
 
     @Test
