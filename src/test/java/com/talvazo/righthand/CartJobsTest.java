@@ -282,6 +282,26 @@ public class CartJobsTest {
         TestApp.waitFor(() -> !beforeF10.equals(text(cart.getView(), R.id.txtTotalPriceClCartList)));
         assertTrue(amount(prices(cart)[1]) < amount(nkBefore));
         assertNotEquals(total, text(cart.getView(), R.id.txtTotalPriceClCartList));
+
+        // F10 again, Per %: "+" 5, then "-" 50 (more than NK-3003's 10 %) leaves every row at its initial %
+        cart.getView().findViewById(R.id.tvChangeAll).performClick();
+        waitDialog(R.id.btnF10Discount).findViewById(R.id.btnF10Discount).performClick();
+        DiscountItmeActivity again = TestApp.follow(DiscountItmeActivity.class);
+        RecyclerView rows = again.findViewById(R.id.rvDiscountAmtPer);
+        waitText(rows, "NK-3003");
+        Spinner operator = again.findViewById(R.id.spinnerEqual);
+        for (int[] step : new int[][]{{3, 5}, {4, 50}}) { // operators: % * / + - =
+            operator.setSelection(step[0], false);
+            frames();
+            ((EditText) again.findViewById(R.id.etEnteredVal)).setText(String.valueOf(step[1]));
+            again.findViewById(R.id.imgEqualsOpr).performClick();
+            frames();
+        }
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if ("NK-3003".equals(text(row, R.id.txtStyleCode))) assertTrue(amount(text(row, R.id.txtDisAmt)) > 0);
+            assertEquals(text(row, R.id.txtDisAmt), text(row, R.id.etDisAmtDetails));
+        }
     }
 
     /** J15: remarks and a picture go with the order; the sold piece the server names is deleted first. */
