@@ -233,6 +233,9 @@ public class GenieJobsTest {
         assertEquals(Arrays.asList("Sales", "Sales :  | Bills=2 | Pieces=4 | Gross Wt=32.800 | Net Wt=30.000 | Amount=229700.00"),
                 bubbles(main));
         assertEquals("Sales : , Bills 2, Pieces 4, Gross Wt 32.800, Net Wt 30.000, Amount 229700.00", lastSpoken());
+        // the answer of five rows is spoken once, not once a row
+        assertEquals(Arrays.asList("How may i assist you today",
+                "Sales : , Bills 2, Pieces 4, Gross Wt 32.800, Net Wt 30.000, Amount 229700.00"), spoken());
 
         // typed
         ((EditText) main.findViewById(R.id.etMessage)).setText("orders");
