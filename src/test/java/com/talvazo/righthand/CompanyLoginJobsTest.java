@@ -105,6 +105,18 @@ public class CompanyLoginJobsTest {
     }
 
     @Test
+    public void aSavedPickNotAmongTheKeysCompaniesOpensThePickerAgain() {
+        // an earlier pick (AurumJewels, id 1) that the group key AURUMGROUP does not return
+        RuntimeEnvironment.getApplication().getSharedPreferences("AppPrefs", Application.MODE_PRIVATE).edit()
+                .putBoolean("isCompanySelected", true).putInt("selectedCompanyId", 1).commit();
+        TestApp.companyLogin("AURUMGROUP");
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog || ShadowToast.shownToastCount() > 0);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        Spinner companies = ShadowDialog.getLatestDialog().findViewById(R.id.spinner_companies);
+        assertEquals(2, companies.getCount());
+    }
+
+    @Test
     public void anEmptyAnUnknownAndAnInactiveKeyAreRefusedWithTheirMessages() {
         SplashActivity splash = TestApp.companyLogin("");
         assertEquals("Enter Unique Key", ShadowToast.getTextOfLatestToast());
