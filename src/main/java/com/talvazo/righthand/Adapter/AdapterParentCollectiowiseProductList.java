@@ -127,7 +127,7 @@ public class AdapterParentCollectiowiseProductList extends RecyclerView.Adapter<
                 // it also blocks this one for 500 ms.
                 long now = System.currentTimeMillis();
                 // Ignore repeated clicks within 500 ms
-                if (now - CommonUtilities.lastClickTime < 500L) {
+                if (now - CommonUtilities.lastClickTime < CommonUtilities.CLICK_DELAY) {
                     return;
                 }
                 CommonUtilities.lastClickTime = now;

@@ -193,7 +193,7 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
                 long clickTime = System.currentTimeMillis();
                 // lastClickTime is a static shared with everything else that uses it. A tap here
                 // within 500 ms of any other recorded tap is dropped.
-                if (clickTime - CommonUtilities.lastClickTime < 500L) {
+                if (clickTime - CommonUtilities.lastClickTime < CommonUtilities.CLICK_DELAY) {
                     return;
                 }
                 CommonUtilities.lastClickTime = clickTime;
