@@ -5983,7 +5983,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
         // resolveActivity is null when no app handles image capture, and then nothing happens.
         // Request code 1 routes the result to the camera branch of onActivityResult.
         if (takePictureIntent.resolveActivity(getContext().getPackageManager()) != null) {
-            startActivityForResult(takePictureIntent, 1);
+            startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
         }
     }
 
@@ -5996,7 +5996,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-        startActivityForResult(intent, 123);
+        startActivityForResult(intent, PICK_IMAGES_REQUEST_CODE);
     }
 
     @Override
@@ -6004,14 +6004,14 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK) {
-            if (requestCode == 123 && data != null) {
+            if (requestCode == PICK_IMAGES_REQUEST_CODE && data != null) {
                 // Clearing the PDF path switches the upload back to image mode.
                 PdfFilePAth = "";
                 finalSelect = false;
                 List<Uri> selectedImagesUriList = getSelectedImages(data);
                 handleSelectedImages(selectedImagesUriList);
 
-            } else if (requestCode == 1 && resultCode == RESULT_OK) {
+            } else if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
                 PdfFilePAth = "";
                 // Without EXTRA_OUTPUT the camera app returns only a small thumbnail in the "data"
                 // extra. The uncompressed copy is written to a file for the preview grid. The
