@@ -98,7 +98,7 @@ class ArtisanPdfGenerate(private val context: Context) {
     init {
         // initInvoiceHeader overwrites this to black before any text is drawn.
         appFontRegular.color = BaseColor.WHITE
-        appFontRegular.size = 10f
+        appFontRegular.size = FONT_SIZE_DEFAULT
     }
 
     /**

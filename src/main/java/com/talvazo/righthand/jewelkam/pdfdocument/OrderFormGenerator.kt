@@ -253,16 +253,16 @@ class OrderFormGenerator(private val context: Context) {
         )
         cellFrom1.border = Rectangle.NO_BORDER
         cellFrom1.horizontalAlignment = Element.ALIGN_CENTER
-        cellFrom1.paddingTop = 3f
+        cellFrom1.paddingTop = TEXT_TOP_PADDING
         cellFromData.addCell(cellFrom1)
         val cellFrom2 = PdfPCell(Phrase(headerDataSource.addressLine2, appFontBold))
         cellFrom2.horizontalAlignment = Element.ALIGN_CENTER
         cellFrom2.border = Rectangle.NO_BORDER
-        cellFrom2.paddingTop = 3f
+        cellFrom2.paddingTop = TEXT_TOP_PADDING
         cellFromData.addCell(cellFrom2)
         val cellFrom3 = PdfPCell(Phrase(headerDataSource.addressLine3, appFontBold))
         cellFrom3.border = Rectangle.NO_BORDER
-        cellFrom3.paddingTop = 3f
+        cellFrom3.paddingTop = TEXT_TOP_PADDING
         cellFrom3.horizontalAlignment = Element.ALIGN_CENTER
         cellFromData.addCell(cellFrom3)
         val cellInvoiceData = PdfPCell(cellFromData)
@@ -284,11 +284,11 @@ class OrderFormGenerator(private val context: Context) {
             )
         )
         invoiceNoPart.border = Rectangle.NO_BORDER
-        invoiceNoPart.paddingBottom = 5f
+        invoiceNoPart.paddingBottom = TABLE_TOP_PADDING
         invoiceNoPart.horizontalAlignment = Element.ALIGN_CENTER
         invoiceTablePart2.addCell(invoiceNoPart)
         doc.add(invoiceTablePart2)
-        appFontBold.size = 10f
+        appFontBold.size = FONT_SIZE_DEFAULT
     }
 
     private fun addLine(writer: PdfWriter) {
@@ -1167,9 +1167,9 @@ class OrderFormGenerator(private val context: Context) {
         table.isLockedWidth = true
         table.totalWidth = PageSize.A4.width - mDocMargin
 
-        appFontRegular.size = 10f
+        appFontRegular.size = FONT_SIZE_DEFAULT
         appFontRegular.color = BaseColor.BLACK
-        appFontBold.size = 10f
+        appFontBold.size = FONT_SIZE_DEFAULT
         // Create the "Bill To" section
         val billToTable = PdfPTable(1)
         // These default-cell settings apply to the nested table added through addCell below,
