@@ -5352,13 +5352,13 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
             jsonObject.put("UserId", pref.getInt(getResources().getString(R.string.key_user_id), 0));
 
             JSONObject jsonObjectItem = new JSONObject();
-            jsonObjectItem.put("ItemId", (int) 5);
+            jsonObjectItem.put("ItemId", 5);
             jsonObjectItem.put("RawName", "Diamond");
-            jsonObjectItem.put("RawNo", (int) 4);
-            jsonObjectItem.put("ShapeNo", (int) 1);
+            jsonObjectItem.put("RawNo", 4);
+            jsonObjectItem.put("ShapeNo", 1);
             jsonObjectItem.put("ShapeName", "ROUND");
-            jsonObjectItem.put("ReplaceQly", (int) 1);
-            jsonObjectItem.put("ReplaceTone", (int) 2);
+            jsonObjectItem.put("ReplaceQly", 1);
+            jsonObjectItem.put("ReplaceTone", 2);
             jsonObject.put("DtDiamond", jsonObjectItem);
         } catch (Exception ex) {
             ex.printStackTrace();
