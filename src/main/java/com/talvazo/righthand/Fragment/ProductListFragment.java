@@ -7119,7 +7119,7 @@ public class ProductListFragment extends Fragment implements AdapterItemTypeCall
                 llMain.addView(chk);
 
                 //Handle Check/Uncheck
-                chk.setOnCheckedChangeListener(new _$$Lambda$ProductListFragment$w8_xD__3dj_0vc1EfjDkLKWvICA(this, isSingleSelection, llMain, preSelectionFilterClass, productFilterClass));
+                chk.setOnCheckedChangeListener(new CollectionCheckedChangeListener(this, isSingleSelection, llMain, preSelectionFilterClass, productFilterClass));
 
                 if (!isSetFirstData) {
                     if (classData.getDesgName().equalsIgnoreCase(CollectionName)) {

@@ -10,14 +10,14 @@ import com.talvazo.righthand.Model.ProductFilterClass;
  * Checkbox listener that forwards each change, with the captured flag, layout and filter objects,
  * to ProductListFragment's collection checkbox handler.
  */
-public final /* synthetic */ class _$$Lambda$ProductListFragment$w8_xD__3dj_0vc1EfjDkLKWvICA implements CompoundButton.OnCheckedChangeListener {
+public final /* synthetic */ class CollectionCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     private final /* synthetic */ ProductListFragment f$0;
     private final /* synthetic */ boolean f$1;
     private final /* synthetic */ LinearLayout f$2;
     private final /* synthetic */ PreSelectionFilterClass f$3;
     private final /* synthetic */ ProductFilterClass f$4;
 
-    public /* synthetic */ _$$Lambda$ProductListFragment$w8_xD__3dj_0vc1EfjDkLKWvICA(ProductListFragment productListFragment, boolean z, LinearLayout linearLayout, PreSelectionFilterClass preSelectionFilterClass, ProductFilterClass productFilterClass) {
+    public /* synthetic */ CollectionCheckedChangeListener(ProductListFragment productListFragment, boolean z, LinearLayout linearLayout, PreSelectionFilterClass preSelectionFilterClass, ProductFilterClass productFilterClass) {
         this.f$0 = productListFragment;
         this.f$1 = z;
         this.f$2 = linearLayout;
