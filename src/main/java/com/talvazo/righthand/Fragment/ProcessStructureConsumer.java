@@ -11,7 +11,7 @@ import java.util.function.BiConsumer;
  * passes the captured arrays, table, font and ints, then the String key and List value it
  * receives.
  */
-public final /* synthetic */ class _$$Lambda$CartFragment$AsyncTaskRunner$s3LC8jANGY_hYux5aJQUqMzpLsw implements BiConsumer {
+public final /* synthetic */ class ProcessStructureConsumer implements BiConsumer {
     private final /* synthetic */ CartFragment.AsyncTaskRunner f$0;
     private final /* synthetic */ long[] f$1;
     private final /* synthetic */ long[] f$2;
@@ -37,7 +37,7 @@ public final /* synthetic */ class _$$Lambda$CartFragment$AsyncTaskRunner$s3LC8j
      * Arguments are stored in the order given. Arrays are held by reference, so values the handler
      * writes into them are visible to the code that created this object.
      */
-    public /* synthetic */ _$$Lambda$CartFragment$AsyncTaskRunner$s3LC8jANGY_hYux5aJQUqMzpLsw(CartFragment.AsyncTaskRunner asyncTaskRunner, long[] jArr, long[] jArr2, double[] dArr, double[] dArr2, double[] dArr3, double[] dArr4, double[] dArr5, long[] jArr3, double[] dArr6, double[] dArr7, double[] dArr8, double[] dArr9, int[] iArr, PdfPTable pdfPTable, Font font, int i, int i2, int i3, int i4) {
+    public /* synthetic */ ProcessStructureConsumer(CartFragment.AsyncTaskRunner asyncTaskRunner, long[] jArr, long[] jArr2, double[] dArr, double[] dArr2, double[] dArr3, double[] dArr4, double[] dArr5, long[] jArr3, double[] dArr6, double[] dArr7, double[] dArr8, double[] dArr9, int[] iArr, PdfPTable pdfPTable, Font font, int i, int i2, int i3, int i4) {
         this.f$0 = asyncTaskRunner;
         this.f$1 = jArr;
         this.f$2 = jArr2;
