@@ -48,13 +48,13 @@ public class MultipartRequest extends Request<String> {
     public byte[] getBody() throws AuthFailureError {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
-            for (Map.Entry<String, File> entry : files.entrySet()) {
-                byte[] data = getFileDataFromUri(entry.getValue());
+            for (Map.Entry<String, VolleyMultipartRequest.DataPart> entry : getByteData().entrySet()) {
+                byte[] data = entry.getValue().getContent();
                 if (data == null) {
-                    throw new AuthFailureError("Unable to read file " + entry.getValue());
+                    throw new AuthFailureError("Unable to read file " + entry.getValue().getFileName());
                 }
                 bos.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
-                        + "\"; filename=\"" + entry.getValue().getName() + "\"\r\n\r\n").getBytes("UTF-8"));
+                        + "\"; filename=\"" + entry.getValue().getFileName() + "\"\r\n\r\n").getBytes("UTF-8"));
                 bos.write(data);
                 bos.write("\r\n".getBytes("UTF-8"));
             }
