@@ -221,7 +221,9 @@ public class ContactsPickerActivity extends AppCompatActivity implements TextWat
                                 String purifiedNumber = phoneNumber.replaceAll("[()\\s-]+", "");
                                 purifiedNumber = purifiedNumber.replaceAll("\\+91", "");
                                 purifiedNumber = purifiedNumber.replaceAll("^0","");
-                                tempContactHolder.add(new Contact(phoneNumberId, name, purifiedNumber, phonenumberTypeName));
+                                synchronized (tempContactHolder) {
+                                    tempContactHolder.add(new Contact(phoneNumberId, name, purifiedNumber, phonenumberTypeName));
+                                }
                             }
                             phoneCursor.close();
                         }
@@ -241,10 +243,13 @@ public class ContactsPickerActivity extends AppCompatActivity implements TextWat
         protected void onProgressUpdate(Void... values) {
 
             // Flushes to the adapter only once at least 100 numbers are pending, which limits list
-            // refreshes; the adapter is touched only on the UI thread.
+            // refreshes; the adapter is touched only on the UI thread. The lock keeps the loader
+            // from adding between the copy and the clear.
             if(tempContactHolder.size() >= 100) {
-                contactsListAdapter.addContacts(tempContactHolder);
-                tempContactHolder.clear();
+                synchronized (tempContactHolder) {
+                    contactsListAdapter.addContacts(tempContactHolder);
+                    tempContactHolder.clear();
+                }
                 if (commonMethods != null) {
                     String msg = "Loading...(" + String.valueOf(loadedContactsCount) + "/" + String.valueOf(totalContactsCount) + ")";
                     // The progress dialog first appears with the first flush, so a load yielding
