@@ -283,6 +283,19 @@ public class AccountAndReportsJobsTest {
         assertTrue(!screen.isFinishing());
     }
 
+    @Test
+    public void preferenceHiddenThenBackIsNotKept() {
+        host.findViewById(R.id.ivSettings).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPreference).performClick();
+        PreferenceActivity screen = TestApp.follow(PreferenceActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rvPreference);
+        assertTrue(CommonUtilities.preferenceClassArrayList.get(0).getVisible());
+        list.getChildAt(0).performClick();
+        screen.findViewById(R.id.btnBack).performClick();
+        assertTrue(screen.isFinishing());
+        assertTrue(CommonUtilities.preferenceClassArrayList.get(0).getVisible());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private View openEnquiry() {

@@ -78,10 +78,11 @@ public class PreferenceActivity extends AppCompatActivity implements AdapterItem
         // Submit only shows the toast.
         if (CommonUtilities.preferenceClassArrayList.size() > 0) {
             prefArrayList = new ArrayList<>();
-            // The list is new, but its elements are the same objects as in
-            // CommonUtilities.preferenceClassArrayList. setVisible calls below change those shared
-            // objects too.
-            prefArrayList.addAll(CommonUtilities.preferenceClassArrayList);
+            // The elements are copies, so setVisible calls below leave
+            // CommonUtilities.preferenceClassArrayList alone until the server accepts the update.
+            for (PreferenceClass pref : CommonUtilities.preferenceClassArrayList) {
+                prefArrayList.add(new PreferenceClass(pref.getPreferenceId(), pref.getPreferenceName(), pref.getSortOrderNo(), pref.getVisible()));
+            }
             preferenceListAdapter = new PreferenceListAdapter(PreferenceActivity.this, prefArrayList,this,  PreferenceActivity.this);
 
             /*--drag and drop of list item--*/
