@@ -471,9 +471,9 @@ public class GetInventoryReport {
         }
 
         public String getImageName() {
-            // The literal text "null" in any casing, such as "NULL", maps to "". Every other value
-            // passes through unchanged.
-            if (imageName.equalsIgnoreCase("null"))
+            // A missing value or the literal text "null" in any casing, such as "NULL", maps to "".
+            // Every other value passes through unchanged.
+            if (imageName == null || imageName.equalsIgnoreCase("null"))
                 return "";
             return imageName;
         }
@@ -486,7 +486,7 @@ public class GetInventoryReport {
          * Same literal-"null" rule as getImageName.
          */
         public String getImageExt() {
-            if (imageExt.equalsIgnoreCase("null"))
+            if (imageExt == null || imageExt.equalsIgnoreCase("null"))
                 return "";
             return imageExt;
         }
@@ -499,7 +499,7 @@ public class GetInventoryReport {
          * Same literal-"null" rule as getImageName.
          */
         public String getImageSubFolder() {
-            if (imageSubFolder.equalsIgnoreCase("null"))
+            if (imageSubFolder == null || imageSubFolder.equalsIgnoreCase("null"))
                 return "";
             return imageSubFolder;
         }
