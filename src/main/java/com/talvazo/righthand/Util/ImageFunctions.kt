@@ -92,8 +92,8 @@ object ImageFunctions {
      * @param imagePath
      * @return
      */
-    fun getBitmapFromFilePath(imagePath: String?, width: Int, height: Int): Bitmap {
-        val bitmap: Bitmap
+    fun getBitmapFromFilePath(imagePath: String?, width: Int, height: Int): Bitmap? {
+        val bitmap: Bitmap?
         // A zero width or height skips scaling and decodes at full size.
         if (height == 0 || width == 0) {
             bitmap = BitmapFactory.decodeFile(imagePath)
