@@ -527,6 +527,18 @@ public class OrderTrackerJobsTest {
         assertTrue(pdf, pdf.contains("Order No: OMS-501") && pdf.contains("Worker Name: Suresh Karigar"));
     }
 
+    /** The bag detail's search matches the bag's items by what their cards show. */
+    @Test
+    public void j30_bagDetailSearch_byOrderNumber() {
+        JewelKamOrderDetailActivityNew detail = openBag(login(), 0);
+        RecyclerView items = detail.findViewById(R.id.rvOrderDetails);
+        EditText search = detail.findViewById(R.id.edtSearch);
+        search.setText("oms-501");
+        assertEquals(1, items.getAdapter().getItemCount());
+        search.setText("OMS-502");
+        assertEquals(0, items.getAdapter().getItemCount());
+    }
+
     /** A stage's days may not carry the bag past the order's delivery date (BAG9002: delivery tomorrow). */
     @Test
     public void j30_stageMoveRefusedPastDeliveryDate_allowedOnIt() {

@@ -572,9 +572,9 @@ class AdapterOrderItemList(
             orderItemListFull.filter { item ->
                 // each branch gives a boolean; if it is true,
                 // the item is kept in the filteredList.
-                // The first branch casts every item to OrderDetailsModel.
+                // Each model type is matched on its own fields; any other item is left out.
                 when (item) {
-                    item as OrderDetailsModel -> (item.clientName?.contains(query, ignoreCase = true)?:false
+                    is OrderDetailsModel -> (item.clientName?.contains(query, ignoreCase = true)?:false
                             || item.priority?.contains(query, ignoreCase = true)?:false
                             || item.category?.contains(query, ignoreCase = true)?:false
                             || item.itemOrderNo?.contains(query, ignoreCase = true)?:false
@@ -583,10 +583,10 @@ class AdapterOrderItemList(
                             || item.orderDate?.contains(query, ignoreCase = true)?:false
                             || item.styleCode?.contains(query, ignoreCase = true)?:false
                             || item.entryBy?.contains(query, ignoreCase = true)?:false)
-                    item as OtherOrderStatusDetailsModel -> (item.clientName?.contains(query, ignoreCase = true)?:false
+                    is OtherOrderStatusDetailsModel -> (item.clientName?.contains(query, ignoreCase = true)?:false
                             || item.priority?.contains(query, ignoreCase = true)?:false
                             || item.category?.contains(query, ignoreCase = true)?:false
-                            || item.itemOrderNo?.contains(query, ignoreCase = true)?:false
+                            || item.orderNo?.contains(query, ignoreCase = true)?:false
                             || item.qlyColor?.contains(query, ignoreCase = true)?:false
                             || item.diaQly?.contains(query, ignoreCase = true)?:false
                             || item.orderDate?.contains(query, ignoreCase = true)?:false
@@ -594,15 +594,7 @@ class AdapterOrderItemList(
                             || item.entryBy?.contains(query, ignoreCase = true)?:false
                             || item.stageDueDate?.contains(query, ignoreCase = true)?:false
                             || item.workerName?.contains(query, ignoreCase = true)?:false)
-                    else -> (item.clientName?.contains(query, ignoreCase = true)?:false
-                            || item.priority?.contains(query, ignoreCase = true)?:false
-                            || item.category?.contains(query, ignoreCase = true)?:false
-                            || item.itemOrderNo?.contains(query, ignoreCase = true)?:false
-                            || item.qlyColor?.contains(query, ignoreCase = true)?:false
-                            || item.diaQly?.contains(query, ignoreCase = true)?:false
-                            || item.orderDate?.contains(query, ignoreCase = true)?:false
-                            || item.styleCode?.contains(query, ignoreCase = true)?:false
-                            || item.entryBy?.contains(query, ignoreCase = true)?:false)
+                    else -> false
                 }
             }.toMutableList()
         }
