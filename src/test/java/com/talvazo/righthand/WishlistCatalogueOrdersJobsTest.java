@@ -25,6 +25,7 @@ import com.talvazo.righthand.Activity.PdfViewerActivity;
 import com.talvazo.righthand.Fragment.AssignCatalogFragment;
 import com.talvazo.righthand.Fragment.CatalogFragment;
 import com.talvazo.righthand.Fragment.CustomerSelectionFragment;
+import com.talvazo.righthand.Fragment.DuplicatProductDetailsDataFragment;
 import com.talvazo.righthand.Fragment.MyCatalogFragment;
 import com.talvazo.righthand.Fragment.OrderDetailsFragment;
 import com.talvazo.righthand.Fragment.SearchFragment;
@@ -204,6 +205,18 @@ public class WishlistCatalogueOrdersJobsTest {
         RecyclerView rv = waitForRows(host, R.id.recyclerViewCatalogFgCatalog, 2);
         assertTrue(shown(host) instanceof CatalogFragment);
         assertEquals("LR-1001", text(row(rv, 0), R.id.txtProductCodeClCartList));
+    }
+
+    @Test
+    public void savedCataloguesItemOpensItsOwnDetail() throws Exception {
+        saveCatalogue("Bridal", 1, 5);
+        CategoryActivity host = loginWithCustomer(1);
+
+        fromSettings(host, R.id.tvAssignCatalog);
+        click(row(waitForRows(host, R.id.reccycle_assign_catalog, 1), 0).findViewById(R.id.txt_view));
+        click(row(waitForRows(host, R.id.reccycle_assign_catalog, 2), 1));
+        assertTrue(shown(host) instanceof DuplicatProductDetailsDataFragment);
+        TestApp.waitFor(() -> TestApp.findText(shown(host).getView(), "GR-2001") != null);
     }
 
     @Test

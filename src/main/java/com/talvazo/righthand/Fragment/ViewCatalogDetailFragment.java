@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.talvazo.righthand.Model.ProductClass;
 import com.talvazo.righthand.Model.ProductSwipeClass;
 import com.talvazo.righthand.R;
 import com.talvazo.righthand.RightHandApp;
+import com.talvazo.righthand.Util.SharedViewModel;
 import com.talvazo.righthand.volley.JsonObjectUTF8;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -48,6 +50,7 @@ public class ViewCatalogDetailFragment extends Fragment implements AdapterItemTy
     AppCompatTextView tvTitle;
     private RecyclerView rvAssignCatalog;
     private ArrayList<CatalogClass> catalogList;
+    private ArrayList<ProductClass> productList;
     CommonMethods commonMethods;
     SharedPreferences pref;
     View view;
@@ -159,6 +162,8 @@ public class ViewCatalogDetailFragment extends Fragment implements AdapterItemTy
                             JSONArray jsonArray = response.getJSONArray("ResponseData");
                             Gson gson = new Gson();
                             catalogList = gson.fromJson(jsonArray.toString(), new TypeToken<ArrayList<CatalogClass>>() {}.getType());
+                            // The same items as products, in the same order, for the detail pager.
+                            productList = gson.fromJson(jsonArray.toString(), new TypeToken<ArrayList<ProductClass>>() {}.getType());
                             AdapterViewCatalogList adapterViewCatalog = new AdapterViewCatalogList(getActivity(), catalogList, ViewCatalogDetailFragment.this);
                             rvAssignCatalog.setAdapter(adapterViewCatalog);
                             commonMethods.processDialogStop();
@@ -212,13 +217,17 @@ public class ViewCatalogDetailFragment extends Fragment implements AdapterItemTy
     }
 
     /**
-     * Opens product detail as "CatalogItem" with an empty ProductClass and filters set to empty
+     * Opens product detail as "CatalogItem" on the tapped item: the detail pages over the shared
+     * product list, here this catalog's items, from the tapped position. Filters are set to empty
      * strings, -1 price and diamond-weight bounds, and SortBy 1. The host must be
      * CategoryActivity, or the cast throws and is caught here.
      */
     private void callForProductDetail(CatalogClass mCatalogClass) {
         try {
-            ProductClass pc = new ProductClass();
+            CommonUtilities.lastClickedPosProductListFrag = catalogList.indexOf(mCatalogClass);
+            CommonUtilities.isJewelList = false;
+            new ViewModelProvider(requireActivity()).get(SharedViewModel.class).setProductList(productList);
+            ProductClass pc = productList.get(CommonUtilities.lastClickedPosProductListFrag);
             ProductSwipeClass ps = new ProductSwipeClass();
             ps.CollectionGroup = "";
             ps.CategoryGroup = "";
