@@ -61,6 +61,12 @@ public class AdapterCatalogItemList extends RecyclerView.Adapter<AdapterCatalogI
             // An exception here is printed and the remaining fields of the row are left as they
             // were.
             CatalogClass cc = catalogList.get(position);
+            // Only edit, delete and the checkbox carry a position tag, matching the three views
+            // wired for clicks. They are set first, so a field below that throws cannot leave a
+            // recycled row with the tag of the item it showed before.
+            holder.imgEdit.setTag(position);
+            holder.imgDelete.setTag(position);
+            holder.ivSelect.setTag(position);
             // The checkbox is always shown. Its checked or unchecked image follows isSelect on
             // every bind, so recycled rows do not keep another item's state.
             holder.ivSelect.setVisibility(View.VISIBLE);
@@ -126,12 +132,6 @@ public class AdapterCatalogItemList extends RecyclerView.Adapter<AdapterCatalogI
             }else{
                 holder.imgEdit.setVisibility(View.VISIBLE);
             }
-
-            // Only edit, delete and the checkbox carry a position tag, matching the three views
-            // wired for clicks.
-            holder.imgEdit.setTag(position);
-            holder.imgDelete.setTag(position);
-            holder.ivSelect.setTag(position);
         } catch (Exception e) {
             e.printStackTrace();
         }
