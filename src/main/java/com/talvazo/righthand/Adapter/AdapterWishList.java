@@ -67,6 +67,9 @@ public class AdapterWishList extends RecyclerView.Adapter<AdapterWishList.WishLi
         // The fields after it keep whatever the recycled holder showed before.
         try {
             WishListClass wlc = wishListArrayList.get(position);
+            // Set first, so a step below that throws cannot leave the row with the position tag of
+            // its previous binding, or with none.
+            holder.itemView.setTag(position);
 
             CommonMethods.changeCartBackgroundTextView(context, holder.txtOrderTypeValue);
 
@@ -305,10 +308,6 @@ public class AdapterWishList extends RecyclerView.Adapter<AdapterWishList.WishLi
             } else {
                 holder.txtOrderTypeValue.setText("Ready To Ship");
             }
-            // This tag is set only after every step above
-            // succeeds. If an earlier step throws, the holder keeps the position tag from its
-            // previous binding, or has no tag if it was never bound.
-            holder.itemView.setTag(position);
         } catch (Exception e) {
             e.printStackTrace();
         }
