@@ -111,7 +111,7 @@ public class CatalogueBrowseJobsTest {
         TestApp.waitFor(() -> "2".equals(text(host.getWindow().getDecorView(), R.id.tvCartCount)));
     }
 
-    /** J8: a category, and a collection (paired with the category in the same place: Ladies Ring), each down to its products. */
+    /** J8: a category, and a collection (shown in its first category: Ladies Ring), each down to its products. */
     @Test
     public void categoryAndCollectionOpenTheirProducts() {
         choose("Shree Jewellers");
@@ -123,6 +123,17 @@ public class CatalogueBrowseJobsTest {
         tabs.getTabAt(1).select();
         frames();
         assertEquals(List.of("LR-1003", "LR-1001"), codes(openCategory("Royal Bridal")));
+    }
+
+    /** J8: a collection with no piece in the category at its place in the list (Office Wear, Necklace) still opens its products. */
+    @Test
+    public void collectionOpensItsOwnProducts() {
+        choose("Shree Jewellers");
+        TabLayout tabs = current().getView().findViewById(R.id.tabLayoutCatColl);
+        TestApp.waitFor(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        frames();
+        assertEquals(List.of("LR-1004"), codes(openCategory("Office Wear")));
     }
 
     /** J10: a card's cart toggle, wishlist and catalogue with the host's counts, share, available stock. */

@@ -281,9 +281,6 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
                 if (CommonMethods.isConnectedToInternet(requireContext())) {
 
                     shopByCollection shopByCollection = shopByCollectionTabList.get(position);
-                    // The same position indexes both lists. The category list must have at least
-                    // position+1 entries, or get throws and the tap is ignored.
-                    shopbyCategory shopbyCategory = shopByCategoryTabList.get(position);
 
                     Bundle bundle = new Bundle();
 
@@ -293,16 +290,16 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
                         bundle.putString("DesgName", shopByCollection.getDesgName());
                         bundle.putString("DesgGroupName", "");
 
-                        // When isCollectionName is true, no category number is attached. In this
-                        // branch CollectionSel is only put when isCollectionName is false.
+                        // No category number is attached; the product list picks the collection's
+                        // categories itself. CollectionSel is only put when isCollectionName is false.
                         if (CommonUtilities.isCollectionName) {
                             bundle.putString("GrpNo", "");
                             // CollectionName is stored on the fragment because
                             // createCollectionWiseCategoryJson sends it.
                             CollectionName = shopByCollection.getDesgName();
                         } else {
-                            bundle.putString("GrpNo", String.valueOf(shopbyCategory.getGrpNo()));
-                            bundle.putString("GrpGroupName", shopbyCategory.getGrpName());
+                            bundle.putString("GrpNo", "");
+                            bundle.putString("GrpGroupName", shopByCollection.getDesgName());
                             CollectionName = shopByCollection.getDesgName();
                             bundle.putString("CollectionSel", CollectionName);
                         }
@@ -321,8 +318,8 @@ public class CatAndColl_Tab_Fragment extends Fragment implements AdapterItemType
                             bundle.putString("GrpGroupNo", "");
                             bundle.putString("CollectionSel", shopByCollection.getDesgName());
                         } else {
-                            bundle.putString("GrpGroupNo", String.valueOf(shopbyCategory.getGrpGroupNo()));
-                            bundle.putString("GrpGroupName", shopbyCategory.getGrpGroupName());
+                            bundle.putString("GrpGroupNo", "");
+                            bundle.putString("GrpGroupName", shopByCollection.getDesgGroupName());
                             bundle.putString("CollectionSel", shopByCollection.getDesgGroupName());
 
                         }
