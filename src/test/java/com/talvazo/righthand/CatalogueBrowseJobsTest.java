@@ -19,7 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.skydoves.powerspinner.PowerSpinnerView;
 import com.talvazo.righthand.Activity.BarCodeScannerActivity;
@@ -39,6 +41,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -242,6 +245,33 @@ public class CatalogueBrowseJobsTest {
         shown(page, R.id.imgOrderNowFgProductDetail).performClick();
         waitToast("Product added to Cart..");
         until(() -> "1".equals(badge(R.id.tvCartCount)));
+    }
+
+    /** J11: with a stone weight filter set, swiping to the detail's last product asks for the next page under that filter, so nothing else joins. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void productDetailPagingKeepsTheStoneWeightFilter() {
+        choose("Shree Jewellers");
+        search("0", true);
+        View screen = current().getView();
+        screen.findViewById(R.id.txtFilterFgProductList).performClick();
+        frames();
+        screen.findViewById(R.id.txtAdvance).performClick();
+        frames();
+        shown(screen, R.id.txtStonewtFilterFgProductList).performClick();
+        frames();
+        ((EditText) shown(screen, R.id.etMinStoneWtFilterFgProductList)).setText("1");
+        ((EditText) shown(screen, R.id.etMaxStoneWtFilterFgProductList)).setText("10");
+        screen.findViewById(R.id.txtApplyFilterFgProductList).performClick();
+        until(() -> rows(screen).getAdapter().getItemCount() == 5); // NK-3001, NK-3002, ST-5003, JH-6001, BG-7001
+        item(rows(screen), 0).findViewById(R.id.imgProductClProductList).performClick();
+        until(() -> current() instanceof DuplicatProductDetailsDataFragment);
+        ViewPager2 pager = current().getView().findViewById(R.id.viewPager);
+        List<Request<?>> done = new CopyOnWriteArrayList<>();
+        RightHandApp.getInstance().getRequestQueue().addRequestFinishedListener(done::add);
+        pager.setCurrentItem(4, false);
+        until(() -> done.stream().anyMatch(r -> r.getUrl().endsWith("AppProductList/AppProductList")));
+        assertEquals(5, pager.getAdapter().getItemCount());
     }
 
     /** J12: style codes to the product list, jewel codes to the jewel list, a piece to the cart and its detail; an empty search says so. */

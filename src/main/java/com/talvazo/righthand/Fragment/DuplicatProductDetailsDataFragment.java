@@ -241,7 +241,7 @@ public class DuplicatProductDetailsDataFragment extends Fragment implements Imag
             jsonObject1.put("MaxNetWt", ProductDataHolder.getInstance().getMaxNetWt());
             jsonObject1.put("MinDiaWt", ProductDataHolder.getInstance().getMinDiaWt());
             jsonObject1.put("MaxDiaWt", ProductDataHolder.getInstance().getMaxDiaWt());
-            jsonObject1.put("MinStoneWt", ProductDataHolder.getInstance().getMinDiaWt());
+            jsonObject1.put("MinStoneWt", ProductDataHolder.getInstance().getMinStoneWt());
             jsonObject1.put("MaxStoneWt", ProductDataHolder.getInstance().getMaxStoneWt());
             jsonObject1.put("MinDiaPcs", ProductDataHolder.getInstance().getMinDiaPcs());
             jsonObject1.put("MaxDiaPcs", ProductDataHolder.getInstance().getMaxDiaPcs());
