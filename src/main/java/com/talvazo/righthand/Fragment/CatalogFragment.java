@@ -649,7 +649,7 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
 
     /**
      * Shows the progress dialog on the UI thread, builds the PDF in the background, and opens the
-     * viewer on the UI thread once it finishes.
+     * viewer on the UI thread once it finishes, if the PDF was written.
      */
     public class AsyncTaskRunner extends AsyncTask<Void, Void, Void> {
         @Override
@@ -1040,6 +1040,8 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             commonMethods.processDialogStop();
+            // A PDF that failed to write was deleted in doInBackground, so there is nothing to view.
+            if (!myPDF.exists()) return;
             Intent objIntent = new Intent(getContext(), PdfViewerActivity.class);
             // File is Serializable, so it travels in the intent extra as is.
             objIntent.putExtra("pdfFile", myPDF);
