@@ -6805,7 +6805,7 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
      * tested in the order isDetails, isPhotoInvoice, isQuotationDetails, isSimplify,
      * isHorozontalPdfInvoice, isHorozontalSizePdfInvoice, and the first true one wins.
      *
-     * Builds the PDF table off the main thread and then opens the result. onPostExecute runs on
+     * Builds the PDF table off the main thread and then opens the result, if it was written. onPostExecute runs on
      * the main thread after the background work ends, which the dialog call and startActivity
      * below require.
      */
@@ -9074,6 +9074,8 @@ public class CartFragment extends Fragment implements AdapterItemTypeCallback {
             // Closes the progress dialog before the viewer is launched. commonMethods must be set
             // by this point, or this line throws a NullPointerException.
             commonMethods.processDialogStop();
+            // A PDF that failed to write was deleted in doInBackground, so there is nothing to view.
+            if (!myPDF.exists()) return;
             // getContext() returns null once the fragment is detached, and startActivity needs the
             // fragment attached. This step therefore depends on the fragment still being attached
             // when the task finishes.
