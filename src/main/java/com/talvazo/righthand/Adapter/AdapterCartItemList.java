@@ -57,6 +57,19 @@ public class AdapterCartItemList extends RecyclerView.Adapter<AdapterCartItemLis
             // tone name, material size, item type and the remarks background must be non-null, or
             // later fields keep what a recycled holder showed before.
             CartClass.CartListClass clc = cartList.get(position);
+            // Clicks report the position stored here at bind time. Any change to cartList must be
+            // followed by a notify call that rebinds the affected rows, or callbacks point at the
+            // wrong item. They are set first, so a field below that throws cannot leave a recycled
+            // row with the tag of the item it showed before.
+            holder.imgEdit.setTag(position);
+            holder.imgCopyCartItem.setTag(position);
+            holder.imgDelete.setTag(position);
+            holder.imgMinusQty.setTag(position);
+            holder.imgPlusQty.setTag(position);
+            holder.txtMetalTone.setTag(position);
+            holder.txtMetalQly.setTag(position);
+            holder.txtDiamondQly.setTag(position);
+            holder.txtProductSize.setTag(position);
             // The whole URL, image name included, is passed through removeSpace. The row image
             // comes from the product image list path under the company folder.
             String imageUrl = CommonUtilities.removeSpace(CommonUtilities.defaultURL + "/" + CommonUtilities.CompanyName +
@@ -142,19 +155,6 @@ public class AdapterCartItemList extends RecyclerView.Adapter<AdapterCartItemLis
             } else {
                 holder.txtProductSize.setBackgroundResource(0);
             }
-
-            // Clicks report the position stored here at bind time. Any change to cartList must be
-            // followed by a notify call that rebinds the affected rows, or callbacks point at the
-            // wrong item.
-            holder.imgEdit.setTag(position);
-            holder.imgCopyCartItem.setTag(position);
-            holder.imgDelete.setTag(position);
-            holder.imgMinusQty.setTag(position);
-            holder.imgPlusQty.setTag(position);
-            holder.txtMetalTone.setTag(position);
-            holder.txtMetalQly.setTag(position);
-            holder.txtDiamondQly.setTag(position);
-            holder.txtProductSize.setTag(position);
 
         } catch (Exception e) {
             e.printStackTrace();
