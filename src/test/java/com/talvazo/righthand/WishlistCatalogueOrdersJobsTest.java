@@ -220,6 +220,18 @@ public class WishlistCatalogueOrdersJobsTest {
     }
 
     @Test
+    public void catalogueListsEditOpensTheLinesOwnDetail() throws Exception {
+        addLine(RAVI, "CATALOG", "P101", 1);
+        addLine(RAVI, "CATALOG", "P101", 5);
+        CategoryActivity host = loginWithCustomer(1);
+
+        click(host.findViewById(R.id.llCatalog));
+        click(row(waitForRows(host, R.id.recyclerViewCatalogFgCatalog, 2), 1).findViewById(R.id.imgEditClCartList));
+        assertTrue(shown(host) instanceof DuplicatProductDetailsDataFragment);
+        TestApp.waitFor(() -> TestApp.findText(shown(host).getView(), "GR-2001") != null);
+    }
+
+    @Test
     public void myCatalogueListsSavedCataloguesAndDeletesThem() throws Exception {
         saveCatalogue("Bridal", 1, 5);
         CategoryActivity host = loginWithCustomer(1);

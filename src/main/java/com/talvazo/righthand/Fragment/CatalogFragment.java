@@ -26,6 +26,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,7 @@ import com.talvazo.righthand.Model.ProductClass;
 import com.talvazo.righthand.Model.ProductSwipeClass;
 import com.talvazo.righthand.R;
 import com.talvazo.righthand.RightHandApp;
+import com.talvazo.righthand.Util.SharedViewModel;
 import com.talvazo.righthand.volley.JsonObjectUTF8;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -98,6 +100,7 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
     @BindView(R.id.recyclerViewCatalogFgCatalog)
     RecyclerView recyclerViewCatalog;
     ArrayList<CatalogClass> catalogList;
+    ArrayList<ProductClass> productList;
     AdapterCatalogItemList adapterCatalogItemList;
 
     @BindView(R.id.edtCatalogNameFgCatalog)
@@ -187,6 +190,8 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
                             // Gson produces a new list, so the adapter is rebuilt around it rather
                             // than notified.
                             catalogList = gson.fromJson(jsonArray.toString(), listType);
+                            // The same items as products, in the same order, for the detail pager.
+                            productList = gson.fromJson(jsonArray.toString(), new TypeToken<ArrayList<ProductClass>>() {}.getType());
 
                             adapterCatalogItemList = new AdapterCatalogItemList(getContext(), catalogList, CatalogFragment.this);
                             recyclerViewCatalog.setAdapter(adapterCatalogItemList);
@@ -1103,12 +1108,15 @@ public class CatalogFragment extends Fragment implements AdapterItemTypeCallback
 
     /**
      * Hands the cart item's ids, quantity, remarks and size to the host's product detail screen
-     * with "Cart" as the source. It also passes an empty ProductClass and a ProductSwipeClass with
-     * fixed values.
+     * with "Cart" as the source. The detail pages over the shared product list, here this list's
+     * items, from the tapped position. It also passes a ProductSwipeClass with fixed values.
      */
     private void callForProductDetail(CatalogClass catalogClass) {
         try {
-            ProductClass productClass = new ProductClass();
+            CommonUtilities.lastClickedPosProductListFrag = catalogList.indexOf(catalogClass);
+            CommonUtilities.isJewelList = false;
+            new ViewModelProvider(requireActivity()).get(SharedViewModel.class).setProductList(productList);
+            ProductClass productClass = productList.get(CommonUtilities.lastClickedPosProductListFrag);
             ProductSwipeClass objProductSwipeClass = new ProductSwipeClass();
             objProductSwipeClass.CollectionGroup = "";
             objProductSwipeClass.CategoryGroup = "";
