@@ -334,6 +334,7 @@ public class CartJobsTest {
         yes();
         waitToast("Product deleted successfully.");
         TestApp.waitFor(() -> lineCount(cart) == 1);
+        TestApp.waitFor(() -> "1".equals(text(host.getWindow().getDecorView(), R.id.tvCartCount)));
 
         cart.getView().findViewById(R.id.txtPlaceOrder).performClick();
         TestApp.waitFor(() -> shown(host) instanceof MyOrdersMainFragment);
