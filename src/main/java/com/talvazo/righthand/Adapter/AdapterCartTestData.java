@@ -69,6 +69,13 @@ public class AdapterCartTestData extends RecyclerView.Adapter<AdapterCartTestDat
     public void onBindViewHolder(WishListViewHolder holder, int position) {
         try {
             CartNewClass cnc = wishListArrayList.get(position);
+            // The click listeners read this tag, so they report the position as of the last bind.
+            // The tag has to be set on every bind, or a recycled row would report the item it
+            // showed before. It is set first, so a field below that throws cannot leave it on the
+            // item the row showed before.
+            holder.itemView.setTag(position);
+            // Displayed numbering is 1-based, e.g. position 0 shows "1 . ".
+            holder.t1.setText(String.valueOf(position + 1) + " . ");
 
             // The image name must be non-null. An empty name skips all URL building and shows the
             // default drawable directly.
@@ -467,13 +474,6 @@ public class AdapterCartTestData extends RecyclerView.Adapter<AdapterCartTestDat
                         ? ContextCompat.getColor(context, R.color.colorAccent)
                         : Color.parseColor(CommonUtilities.FColor));
             }
-
-            // The click listeners read this tag, so they report the position as of the last bind.
-            // The tag has to be set on every bind, or a recycled row would report the item it
-            // showed before.
-            holder.itemView.setTag(position);
-            // Displayed numbering is 1-based, e.g. position 0 shows "1 . ".
-            holder.t1.setText(String.valueOf(position + 1) + " . ");
 
         } catch (Exception e) {
             e.printStackTrace();
