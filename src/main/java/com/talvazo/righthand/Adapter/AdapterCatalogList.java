@@ -43,6 +43,13 @@ public class AdapterCatalogList extends RecyclerView.Adapter<AdapterCatalogList.
     @Override
     public void onBindViewHolder(AdapterViewHolder holder, int position) {
         try {
+            // onClick unboxes these tags as the row index, so they are rewritten on every bind.
+            // They come before the text and styling steps, so an exception below cannot leave the
+            // tags from the holder's previous bind.
+            holder.txt_view.setTag(position);
+            holder.img_delete.setTag(position);
+            holder.txt_assign.setTag(position);
+            holder.img_edit.setTag(position);
             holder.txt_code.setText(catalogList.get(position).getCatalogNo());
             holder.txt_title.setText(catalogList.get(position).getCatalogTitle());
             // Converts the stored timestamp pattern yyyy-MM-dd'T'HH:mm:ss.SSS to the day-first
@@ -54,14 +61,6 @@ public class AdapterCatalogList extends RecyclerView.Adapter<AdapterCatalogList.
             // colorAccent and colorBlack are used instead. The background is recoloured in place,
             // so txt_view's layout background has to be a GradientDrawable.
             holder.txt_view.setTextColor(CommonUtilities.FColor.isEmpty() ? ContextCompat.getColor(context, R.color.colorBlack) : Color.parseColor(CommonUtilities.FColor));
-
-            // onClick unboxes these tags as the row index, so they are rewritten on every bind.
-            // They come after the styling steps: an exception above leaves the tags from the
-            // holder's previous bind.
-            holder.txt_view.setTag(position);
-            holder.img_delete.setTag(position);
-            holder.txt_assign.setTag(position);
-            holder.img_edit.setTag(position);
         } catch (Exception e) {
             e.printStackTrace();
         }
