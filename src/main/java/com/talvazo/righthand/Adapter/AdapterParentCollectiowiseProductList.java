@@ -56,6 +56,9 @@ public class AdapterParentCollectiowiseProductList extends RecyclerView.Adapter<
 
         try {
             CollectionwiseCategory collectionwiseCategory = categoryList.get(position);
+            // onClick reads this tag back as the int position. It is set before the colours, so
+            // a colour that fails to parse cannot leave the tag of the row shown before.
+            holder.llMainClParentProductList.setTag(position);
 
             if (CommonUtilities.collectionType == 2) {
 
@@ -92,9 +95,6 @@ public class AdapterParentCollectiowiseProductList extends RecyclerView.Adapter<
                     holder.viewClParentProductList.setVisibility(View.GONE);
                 }
             }
-
-            // onClick reads this tag back as the int position.
-            holder.llMainClParentProductList.setTag(position);
 
         } catch (Exception e) {
             e.printStackTrace();

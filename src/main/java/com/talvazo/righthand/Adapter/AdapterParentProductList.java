@@ -60,6 +60,10 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
     @Override
     public void onBindViewHolder(AdapterViewHolder holder, int position) {
         try {
+            // The tag is set on every bind so that onClick on a reused row reads its current
+            // position. It is set first, so a colour that fails to parse below cannot leave the
+            // tag of the row shown before.
+            holder.llMainClParentProductList.setTag(position);
             // There are three modes. Collection names come from collectionArrayList. Categories in
             // collection mode pick their name field by collectionType. Categories otherwise pick
             // it by categoryType. A type of 2 selects the plain name; any other value selects the
@@ -144,9 +148,6 @@ public class AdapterParentProductList extends RecyclerView.Adapter<AdapterParent
                     }
                 }
             }
-            // The tag is set on every bind so that onClick on a reused row reads its current
-            // position.
-            holder.llMainClParentProductList.setTag(position);
         } catch (Exception e) {
             e.printStackTrace();
         }
